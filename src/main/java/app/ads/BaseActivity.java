@@ -8,7 +8,9 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Bundle;
 
-public abstract class BaseActivity extends h.i_2 {
+import androidx.appcompat.app.AppCompatActivity;
+
+public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

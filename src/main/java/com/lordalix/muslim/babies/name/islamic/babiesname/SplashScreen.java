@@ -11,6 +11,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.startup.AdsReadyListener;
 import app.startup.SplashConfigFetcher;
 
@@ -36,7 +38,7 @@ import w7.c_2;
  * Launch screen. It starts consent and messaging setup, then opens the drawer screen after a
  * delay.
  */
-public class SplashScreen extends h.i_2 {
+public class SplashScreen extends AppCompatActivity {
     public ProgressBar progressBar;
     public e_2 remoteConfig;
 
