@@ -6,67 +6,67 @@ import androidx.recyclerview.widget.RecyclerView;
  * Forwards ids, attach and detach, holder recycling and observer calls straight to the wrapped
  * adapter, with the arguments unchanged.
  */
-public class BaseAdAdapter extends RecyclerView.d_2 {
+public abstract class BaseAdAdapter extends RecyclerView.Adapter {
 
-    public final RecyclerView.d_2<RecyclerView.z> delegate;
+    public final RecyclerView.Adapter<RecyclerView.ViewHolder> delegate;
 
-    public BaseAdAdapter(RecyclerView.d_2<RecyclerView.z> delegate) {
+    public BaseAdAdapter(RecyclerView.Adapter<RecyclerView.ViewHolder> delegate) {
         this.delegate = delegate;
 
         // Refresh this adapter whenever the wrapped adapter changes
-        delegate.m(new RecyclerView.f_2() {
+        delegate.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
-            public final void a() {
-                BaseAdAdapter.this.d();
+            public final void onChanged() {
+                BaseAdAdapter.this.notifyDataSetChanged();
             }
         });
     }
 
     @Override
-    public final long b(int position) {
-        return delegate.b(position);
+    public final long getItemId(int position) {
+        return delegate.getItemId(position);
     }
 
     @Override
-    public final void e(RecyclerView recyclerView) {
-        delegate.e(recyclerView);
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        delegate.onAttachedToRecyclerView(recyclerView);
     }
 
     @Override
-    public final void h(RecyclerView recyclerView) {
-        delegate.h(recyclerView);
+    public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        delegate.onDetachedFromRecyclerView(recyclerView);
     }
 
     @Override
-    public final boolean i(RecyclerView.z holder) {
-        return delegate.i(holder);
+    public final boolean onFailedToRecycleView(RecyclerView.ViewHolder holder) {
+        return delegate.onFailedToRecycleView(holder);
     }
 
     @Override
-    public final void j(RecyclerView.z holder) {
-        delegate.j(holder);
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
+        delegate.onViewAttachedToWindow(holder);
     }
 
     @Override
-    public final void k(RecyclerView.z holder) {
-        delegate.k(holder);
+    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+        delegate.onViewDetachedFromWindow(holder);
     }
 
     @Override
-    public final void l(RecyclerView.z holder) {
-        delegate.l(holder);
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
+        delegate.onViewRecycled(holder);
     }
 
     @Override
-    public final void m(RecyclerView.f_2 rv) {
+    public final void registerAdapterDataObserver(RecyclerView.AdapterDataObserver rv) {
         // Observers registered on this adapter are attached to the wrapped one, so they receive
         // its change events directly.
-        delegate.m(rv);
+        delegate.registerAdapterDataObserver(rv);
     }
 
     @Override
-    public final void n(RecyclerView.t_2 rv) {
-        delegate.n(rv);
+    public final void unregisterAdapterDataObserver(RecyclerView.AdapterDataObserver rv) {
+        delegate.unregisterAdapterDataObserver(rv);
     }
 
 

@@ -33,7 +33,7 @@ public final class NativeAdAdapter extends BaseAdAdapter {
         public int containerId;
         public int sizeType;
         public boolean showAds;
-        public RecyclerView.d_2 innerAdapter;
+        public RecyclerView.Adapter innerAdapter;
     }
 
     public static final class AdAdapterBuilder {
@@ -46,7 +46,7 @@ public final class NativeAdAdapter extends BaseAdAdapter {
         /**
          * Defaults are the small template (sizeType 0), one ad after every 4 items, and ads on.
          */
-        public static AdAdapterBuilder create(String adUnitId, RecyclerView.d_2 innerAdapter) {
+        public static AdAdapterBuilder create(String adUnitId, RecyclerView.Adapter innerAdapter) {
             AdConfig config = new AdConfig();
             config.adUnitId = adUnitId;
             config.innerAdapter = innerAdapter;
@@ -66,15 +66,15 @@ public final class NativeAdAdapter extends BaseAdAdapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // columns must be above 0 or this divides by zero. For example, 10 items with columns 4
         // give 10 + 2 = 12 rows.
-        int innerItemCount = delegate.a();
+        int innerItemCount = delegate.getItemCount();
         return innerItemCount + (innerItemCount / config.columns);
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         // Always place ad at (position + 1) % (columns + 1) == 0
         boolean isAdPosition = (position + 1) % (config.columns + 1) == 0;
         if (isAdPosition) {
@@ -83,13 +83,13 @@ public final class NativeAdAdapter extends BaseAdAdapter {
             // Subtracts the ad rows before this position. With columns 4, ads sit at 4 and 9,
             // position 6 maps to 5 and position 10 maps to 8.
             int realPos = position - ((position + 1) / (config.columns + 1));
-            return delegate.c(realPos);
+            return delegate.getItemViewType(realPos);
         }
     }
 
     @Override
-    public final void f(RecyclerView.z holder, int position) {
-        int type = c(position);
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        int type = getItemViewType(position);
         if (type == 900) {
             AdViewHolder adHolder = (AdViewHolder) holder;
 
@@ -126,14 +126,14 @@ public final class NativeAdAdapter extends BaseAdAdapter {
             }
 
         } else {
-            // Same position mapping as in c().
+            // Same position mapping as in getItemViewType().
             int realPos = position - ((position + 1) / (config.columns + 1));
-            delegate.f(holder, realPos);
+            delegate.onBindViewHolder(holder, realPos);
         }
     }
 
     @Override
-    public final RecyclerView.z g(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 900) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             // layoutRes must contain containerId, and item_admob_native_ad must have a
@@ -144,11 +144,11 @@ public final class NativeAdAdapter extends BaseAdAdapter {
             container.addView( (LinearLayout) ad);
             return new AdViewHolder(root);
         } else {
-            return delegate.g(parent, viewType);
+            return delegate.onCreateViewHolder(parent, viewType);
         }
     }
 
-    public static final class AdViewHolder extends RecyclerView.z {
+    public static final class AdViewHolder extends RecyclerView.ViewHolder {
         public final LinearLayout adContainer;
         public final ShimmerFrameLayout shimmerLayout;
         /**

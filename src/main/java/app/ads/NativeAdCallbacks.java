@@ -4,16 +4,16 @@ import android.util.Log;
 import android.view.View;
 
 import com.google.android.gms.internal.ads.ex;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 import java.util.Date;
-
-import p5.i_2;
 
 /**
  * One callback object serving three interfaces. Each method casts first and second to its own
  * types, so the pair passed in must match the callback that will fire.
  */
-public final class NativeAdCallbacks implements g4.b_2.c_2, i8.a_2.a_3, p5.a_2 {
+public final class NativeAdCallbacks implements g4.b_2.c_2, i8.a_2.a_3, Continuation {
     public final Object first;
     public final Object second;
 
@@ -62,17 +62,17 @@ public final class NativeAdCallbacks implements g4.b_2.c_2, i8.a_2.a_3, p5.a_2 {
      * exception records nothing. The task is returned unchanged.
      */
     @Override
-    public final Object j(i_2 task) {
+    public final Object then(Task task) {
         com.google.firebase.remoteconfig.internal.b_2 fetchHandler =
                 (com.google.firebase.remoteconfig.internal.b_2) this.first;
         Date date = (Date) this.second;
-        if (task.o()) {
+        if (task.isSuccessful()) {
             com.google.firebase.remoteconfig.internal.c_2 metadata = fetchHandler.g;
             synchronized (metadata.b) {
                 metadata.a.edit().putInt("last_fetch_status", -1).putLong("last_fetch_time_in_millis", date.getTime()).apply();
             }
         } else {
-            Exception exception = task.j();
+            Exception exception = task.getException();
             if (exception != null) {
                 if (exception instanceof r8.h_2) {
                     fetchHandler.g.g();

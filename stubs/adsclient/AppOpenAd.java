@@ -1,0 +1,15 @@
+// Stand-in for the AdMob app-open ad loader: it loads a full-screen ad like the interstitial one.
+package adsclient;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.us;
+
+public final class AppOpenAd {
+    private AppOpenAd() {
+    }
+
+    public static void load(Context context, String adUnitId, s3.e_2 request, c4.b_2 callback) {
+        new us(context, adUnitId).f(request.a, callback);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the AdMob ad size, in dp.
+package s3;
+
+public final class AdSize {
+    public final int width;
+    public final int height;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}
