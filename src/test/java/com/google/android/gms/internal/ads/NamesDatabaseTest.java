@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -12,12 +11,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The names database, used as the screens use it. */
-// The manifest's MyApplication isn't written yet, so the tests run with a plain Application.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class NamesDatabaseTest {
     private final lh0 db = lh0.c(RuntimeEnvironment.getApplication());
 
