@@ -16,7 +16,7 @@ public final class DrawerExitListener implements View.OnClickListener {
         screen.finishAffinity();
         // The process ends here, so the dismiss call below is never reached.
         System.exit(0);
-        screen.dialog.dismiss();
+        screen.bottomSheet.dismiss();
     }
 
     public DrawerExitListener(Drawer drawer) {

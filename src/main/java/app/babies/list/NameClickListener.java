@@ -21,7 +21,7 @@ public final class NameClickListener implements View.OnClickListener {
     public final void onClick(View v) {
 	// every fourth item goes through the interstitial ad first
 	if (position % 4 == 0) {
-	    AdManager.getInstance().showAd(adapter.context, Boysactivity.class.getCanonicalName(),
+	    AdManager.getInstance().showInterstitial(adapter.context, Boysactivity.class.getCanonicalName(),
 		    PreferenceStore.instance.getPref("InterstitialBoysList"), adapter.displayedItems.get(position), 0);
 	} else {
 	    Intent intent = new Intent(adapter.context, Boysactivity.class);

@@ -2,6 +2,7 @@ package com.lordalix.muslim.babies.name.islamic.babiesname;
 
 import aa.o_2;
 
+import app.ads.BaseActivity;
 import app.startup2.AdManager;
 import app.startup2.PreferenceStore;
 import app.startup2.ShimmerAdListener;
@@ -19,12 +20,15 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.m_2;
-
-import base.BaseActivity;
 
 import app.startup.DrawerExitListener;
 
@@ -33,70 +37,38 @@ import com.lordalix.muslim.babies.name.islamic.babiesname.AdsTemplate.TemplateVi
 import com.lordalix.muslim.babies.name.islamic.babiesname.BoysNmes.MainActivity;
 import com.lordalix.muslim.babies.name.islamic.babiesname.FavouritePackage.Favourites;
 import com.lordalix.muslim.babies.name.islamic.babiesname.GirlsNames.Girlsnames;
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.navigation.NavigationView;
 
-import e.d_2;
-import e.f_2;
-
-import f.c_2;
-
-import java.util.HashMap;
+import util.IntentHelper;
 
 /**
  * Main screen with the navigation drawer, the ad slots, and buttons that open the boy, girl and
  * favourite name lists.
  */
-public class Drawer extends BaseActivity implements k6.e_2.b_2 {
-    public b_2 bottomSheet;
+public class Drawer extends BaseActivity implements NavigationView.OnNavigationItemSelectedListener {
+    public BottomSheetDialog bottomSheet;
     public DrawerLayout drawerLayout;
     public Button boyButton;
     public Button favouriteButton;
     public Button girlsButton;
-    public final d_2 permissionLauncher;
+    public final ActivityResultLauncher<String> permissionLauncher;
 
     /**
      * The permission launcher must be registered in the constructor. Registering once the
      * lifecycle has reached STARTED throws.
      */
     public Drawer() {
-        c_2 permissionContract = new c_2();
-        o_2 permissionCallback = new o_2(0);
-        // Each registration gets a unique key from a shared counter, so several launchers do not
-        // clash in the registry.
-        final String key = "activity_rq#" + y.getAndIncrement();
-        final f_2 registry = this.z;
-        registry.getClass();
-        m_2 lifecycle = this.s;
-        androidx.lifecycle.h_2.b_2 currentState = lifecycle.c;
-        if (!(currentState.compareTo(androidx.lifecycle.h_2.b_2.STARTED) >= 0)) {
-            registry.d(key);
-            HashMap holders = registry.c_4;
-            f_2.b_2 existingHolder = (f_2.b_2) holders.get(key);
-            f_2.b_2 holder = existingHolder;
-            // Reuses the lifecycle holder already stored for this key, or creates one, so the
-            // observer is removed when the lifecycle ends.
-            if (existingHolder == null) {
-                holder = new f_2.b_2(lifecycle);
-            }
-            e.c_2 observer = new e.c_2(registry, key, permissionCallback, permissionContract);
-            holder.a.a(observer);
-            holder.b.add(observer);
-            holders.put(key, holder);
-            this.permissionLauncher = new d_2(registry, key, permissionContract);
-            return;
-        }
-        throw new IllegalStateException("LifecycleOwner " + this + " is attempting to register while current state is " + currentState + ". LifecycleOwners must call register before they are STARTED.");
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new o_2(0));
     }
 
     @Override
     public final void onBackPressed() {
         final DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        // 8388611 is Gravity.START, the start-side drawer.
-        View startDrawer = drawerLayout.f(8388611);
         // Back closes an open drawer first. Only when it is closed does the exit bottom sheet
         // appear.
-        if (startDrawer != null ? DrawerLayout.o(startDrawer) : false) {
-            drawerLayout.d();
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawers();
             return;
         }
         View exitCard = this.bottomSheet.findViewById(R.id.exitCard);
@@ -118,11 +90,11 @@ public class Drawer extends BaseActivity implements k6.e_2.b_2 {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         // On API 33+ the notification permission is requested only when it is not granted and no
         // rationale is due, so the user is not prompted again after a denial.
-        if (Build.VERSION.SDK_INT >= 33 && d0.a_2.a(this, "android.permission.POST_NOTIFICATIONS") != 0 && !shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
-            this.permissionLauncher.B("android.permission.POST_NOTIFICATIONS");
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0 && !shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
+            this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         }
-        this.bottomSheet = new b_2(this);
-        b_2 sheet = this.bottomSheet;
+        this.bottomSheet = new BottomSheetDialog(this);
+        BottomSheetDialog sheet = this.bottomSheet;
         sheet.setContentView(R.layout.bottom_sheet_dialog);
         CardView cardView = (CardView) sheet.findViewById(R.id.exitCard);
         String pref = PreferenceStore.instance.getPref("NativeExit");
@@ -159,13 +131,13 @@ public class Drawer extends BaseActivity implements k6.e_2.b_2 {
             AdManager.getInstance().getClass();
             // With no banner id configured, the ad manager is told ads are unavailable instead of
             // being initialised.
-            AdManager.onAdsUnavailable(this);
+            AdManager.disableAds(this);
         } else {
             relativeLayout3.setVisibility(0);
             AdManager.getInstance().getClass();
-            AdManager.initAds(this);
+            AdManager.enableAds(this);
             AdManager.getInstance().getClass();
-            if (AdManager.isNetworkAvailable(this)) {
+            if (BaseActivity.isNetworkAvailable(this)) {
                 s3.i_2 adView = new s3.g(this);
                 frameLayout.setVisibility(0);
                 frameLayout.removeAllViews();
@@ -194,7 +166,7 @@ public class Drawer extends BaseActivity implements k6.e_2.b_2 {
         ((ImageView) findViewById(R.id.Shareappgirlsbtn_id)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent shareIntent = o_2.h("android.intent.action.SEND", "text/plain");
+                Intent shareIntent = IntentHelper.createSendIntent("android.intent.action.SEND", "text/plain");
                 shareIntent.putExtra("android.intent.extra.SUBJECT", Drawer.this.getResources().getString(R.string.app_name));
                 shareIntent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + Drawer.this.getPackageName());
                 Drawer.this.startActivity(Intent.createChooser(shareIntent, "choose one"));
@@ -202,22 +174,11 @@ public class Drawer extends BaseActivity implements k6.e_2.b_2 {
         });
         DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         this.drawerLayout = drawerLayout;
-        h.c_2 toggle = new h.c_2(this, drawerLayout, toolbar);
-        this.drawerLayout.a(toggle);
-        View startDrawer = toggle.b.f(8388611);
-        // Syncs the toggle icon with the drawer state: 1.0 when the drawer is open, 0.0 when
-        // closed.
-        toggle.e((startDrawer != null ? DrawerLayout.o(startDrawer) : false) ? 1.0f : 0.0f);
-        View startDrawer2 = toggle.b.f(8388611);
-        // Chooses the open or close accessibility description to match the drawer state.
-        int descriptionRes = (startDrawer2 != null ? DrawerLayout.o(startDrawer2) : false) ? toggle.e : toggle.d;
-        // Warns only once, the first time the navigation icon is found not visible.
-        if (!toggle.f && !toggle.a.a()) {
-            Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            toggle.f = true;
-        }
-        toggle.a.d(toggle.c, descriptionRes);
-        ((k6.e_2) findViewById(R.id.nav_view)).setNavigationItemSelectedListener(this);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar,
+                R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        this.drawerLayout.addDrawerListener(toggle);
+        toggle.syncState();
+        ((NavigationView) findViewById(R.id.nav_view)).setNavigationItemSelectedListener(this);
         this.boyButton = (Button) findViewById(R.id.boy);
         this.girlsButton = (Button) findViewById(R.id.girlsnames_id);
         this.favouriteButton = (Button) findViewById(R.id.favouritenames_id);
@@ -258,6 +219,15 @@ public class Drawer extends BaseActivity implements k6.e_2.b_2 {
         });
     }
 
+    /**
+     * The drawer's menu has no items of its own; a selection just closes the drawer.
+     */
+    @Override
+    public final boolean onNavigationItemSelected(@NonNull MenuItem menuItem) {
+        this.drawerLayout.closeDrawer(GravityCompat.START);
+        return true;
+    }
+
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.drawer, menu);
@@ -277,9 +247,9 @@ public class Drawer extends BaseActivity implements k6.e_2.b_2 {
     public final void onResume() {
         super.onResume();
         // Checks connectivity again on every resume, so ads are turned off after going offline.
-        if (!BaseActivity.isNetworkConnected(this)) {
+        if (!BaseActivity.isNetworkAvailable(this)) {
             AdManager.getInstance().getClass();
-            AdManager.onAdsUnavailable(this);
+            AdManager.disableAds(this);
         } else {
             Log.d("CheckNet", "onResume: ");
         }

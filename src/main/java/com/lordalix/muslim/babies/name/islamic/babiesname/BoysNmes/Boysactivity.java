@@ -24,7 +24,7 @@ import com.lordalix.muslim.babies.name.islamic.babiesname.R;
 import com.lordalix.muslim.babies.name.islamic.babiesname.AdsTemplate.TemplateView;
 import com.google.android.gms.internal.ads.lh0;
 
-import base.BaseActivity;
+import app.ads.BaseActivity;
 
 public class Boysactivity extends BaseActivity {
     public ImageView shareMeaning1, shareMeaning2, shareMeaning3, shareMeaning4, shareMeaning5, shareMeaning6, shareAppButton,favButton,unfavButton;
@@ -73,7 +73,7 @@ public class Boysactivity extends BaseActivity {
             relativeLayout1.setVisibility(View.VISIBLE);
             AdManager.getInstance().enableAds(Boysactivity.this);
 
-            AdManager.getInstance().loadBanner(this,boysBannerListPageDetail, bannerContainer, shimmerFrameLayout1, relativeLayout1);
+            AdManager.getInstance().loadBannerAd(this,boysBannerListPageDetail, bannerContainer, shimmerFrameLayout1, relativeLayout1);
         }
 
 

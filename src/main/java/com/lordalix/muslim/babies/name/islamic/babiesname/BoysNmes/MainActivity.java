@@ -32,8 +32,8 @@ import com.google.android.gms.internal.ads.lh0;
 
 import java.util.ArrayList;
 
-import base.BaseActivity;
-import base.NativeAdAdapter;
+import app.ads.BaseActivity;
+import app.ads.NativeAdAdapter;
 
 public class MainActivity extends BaseActivity {
     public ImageView shareButton,backButton;
@@ -100,7 +100,7 @@ public class MainActivity extends BaseActivity {
             relativeLayout1.setVisibility(View.VISIBLE);
             AdManager.getInstance().enableAds(MainActivity.this);
 
-            AdManager.getInstance().loadBanner(this,boysBannerListPage, bannerContainer, shimmerFrameLayout1, relativeLayout1);
+            AdManager.getInstance().loadBannerAd(this,boysBannerListPage, bannerContainer, shimmerFrameLayout1, relativeLayout1);
         }
 
 
@@ -139,9 +139,9 @@ public class MainActivity extends BaseActivity {
         adapter = new NameListAdapter(MainActivity.this, names);
 
         String boysNativeListPageCenter= PreferenceStore.instance.getPref("NativeBoyListCenter");
-        NativeAdAdapter.Config adConfig = NativeAdAdapter.Builder.create(boysNativeListPageCenter, adapter).config;
+        NativeAdAdapter.AdConfig adConfig = NativeAdAdapter.AdAdapterBuilder.create(boysNativeListPageCenter, adapter).config;
         // A native ad is inserted every 15 list items when the ad adapter is used.
-        adConfig.adInterval = 15;
+        adConfig.columns = 15;
         NativeAdAdapter nativeAdAdapter = new NativeAdAdapter(adConfig);
 
 
@@ -170,17 +170,17 @@ public class MainActivity extends BaseActivity {
 
 
             @Override
-            public void a(String s) {
+            public boolean onQueryTextSubmit(String s) {
                 // Both query callbacks filter the same way, so the list updates on every keystroke
                 // as well as on submit.
                 new NameFilter(adapter).filter(s);
-
+                return false;
             }
 
             @Override
-            public void b(String s) {
+            public boolean onQueryTextChange(String s) {
                 new NameFilter(adapter).filter(s);
-
+                return false;
             }
         });
 

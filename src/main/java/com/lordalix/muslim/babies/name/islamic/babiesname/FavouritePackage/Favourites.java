@@ -23,7 +23,7 @@ import com.google.android.gms.internal.ads.lh0;
 
 import java.util.ArrayList;
 
-import u2.BaseActivity;
+import app.ads.BaseActivity;
 
 import x2.FavouriteAdapter;
 import x2.FavouriteFilter;
@@ -103,12 +103,12 @@ public class Favourites extends BaseActivity {
         // the layout is collapsed and AdManager is told to hide the banner.
         if (databaseHandler.b().size()> 0 && !TextUtils.isEmpty(ban_id)) {
             adLayout.setVisibility(View.VISIBLE);
-            AdManager.getInstance().prepareBanner(this);
-            AdManager.getInstance().gett(this,ban_id,bannercontainer,bannerlay,adLayout);
+            AdManager.getInstance().enableAds(this);
+            AdManager.getInstance().loadBannerAd(this,ban_id,bannercontainer,bannerlay,adLayout);
         }
         else{
             adLayout.setVisibility(View.GONE);
-            AdManager.getInstance().hideBanner(this);
+            AdManager.getInstance().disableAds(this);
 
         }
 
@@ -123,7 +123,7 @@ public class Favourites extends BaseActivity {
         // list is read again here rather than reusing favouriteList.
         if (databaseHandler.b().size()> 4 && !TextUtils.isEmpty(nat_id) ) {
             native_nativelay.setVisibility(View.VISIBLE);
-            AdManager.getInstance().loadNative(this,nat_id,template_Native,native_container,native_nativelay);
+            AdManager.getInstance().loadNativeAd(this,nat_id,template_Native,native_container,native_nativelay);
         }
 
 
@@ -192,7 +192,7 @@ public class Favourites extends BaseActivity {
         }
         else {
 
-            AdManager.getInstance().hideBanner(this);
+            AdManager.getInstance().disableAds(this);
         }
 
 

@@ -19,7 +19,7 @@ import com.lordalix.muslim.babies.name.islamic.babiesname.AdsTemplate.TemplateVi
 import com.lordalix.muslim.babies.name.islamic.babiesname.R;
 import com.google.android.gms.internal.ads.lh0;
 
-import u2.BaseActivity;
+import app.ads.BaseActivity;
 
 import app.startup2.AdManager;
 import app.startup2.PreferenceStore;
@@ -67,7 +67,7 @@ public class Favouritesmeanings extends BaseActivity {
             native_nativelay.setVisibility(View.GONE);
         } else {
             native_nativelay.setVisibility(View.VISIBLE);
-            AdManager.getInstance().loadNative(this,nat_idd,template_Native,native_container,native_nativelay);
+            AdManager.getInstance().loadNativeAd(this,nat_idd,template_Native,native_container,native_nativelay);
         }
 
 
@@ -79,11 +79,11 @@ public class Favouritesmeanings extends BaseActivity {
         // the shimmer placeholder and the container are passed for loading.
         if (TextUtils.isEmpty(ban_idd)) {
             adLayout.setVisibility(View.GONE);
-            AdManager.getInstance().hideBanner(this);
+            AdManager.getInstance().disableAds(this);
         } else {
             adLayout.setVisibility(View.VISIBLE);
-            AdManager.getInstance().prepareBanner(this);
-            AdManager.getInstance().gett(this,ban_idd,bannercontainer,bannerlay,adLayout);
+            AdManager.getInstance().enableAds(this);
+            AdManager.getInstance().loadBannerAd(this,ban_idd,bannercontainer,bannerlay,adLayout);
 
         }
 

@@ -21,7 +21,7 @@ import com.lordalix.muslim.babies.name.islamic.babiesname.AdsTemplate.TemplateVi
 import com.lordalix.muslim.babies.name.islamic.babiesname.R;
 import com.google.android.gms.internal.ads.lh0;
 
-import base.BaseActivity;
+import app.ads.BaseActivity;
 
 /**
  * Detail screen for one girl's name, whose text arrives in the "kam" extra and is used both as the

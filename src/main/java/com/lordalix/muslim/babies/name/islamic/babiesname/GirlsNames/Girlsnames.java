@@ -28,8 +28,8 @@ import com.google.android.gms.internal.ads.lh0;
 
 import java.util.ArrayList;
 
-import base.BaseActivity;
-import base.NativeAdAdapter;
+import app.ads.BaseActivity;
+import app.ads.NativeAdAdapter;
 
 import adapters.NamesAdapter;
 
@@ -133,9 +133,9 @@ public class Girlsnames extends BaseActivity {
         adapter = new NamesAdapter(Girlsnames.this, names /* list to be displayed */);
 
         String nativeaddCenter = PreferenceStore.instance.getPref("NativeGirlListCenter");
-        NativeAdAdapter.Config config = NativeAdAdapter.Builder.with(nativeaddCenter, adapter).config;
+        NativeAdAdapter.AdConfig config = NativeAdAdapter.AdAdapterBuilder.create(nativeaddCenter, adapter).config;
         // a native ad after every 15 items
-        config.adItemInterval = 15;
+        config.columns = 15;
         NativeAdAdapter adapterWithAds = new NativeAdAdapter(config);
         // The ad-wrapped adapter is used only when both a centre native id exists and the network
         // is available; otherwise the plain adapter is set and ads are disabled. This is decided
@@ -150,17 +150,19 @@ public class Girlsnames extends BaseActivity {
         }
         // Both query callbacks send the same text to the adapter's filter, so the list narrows on
         // every change as well as on submit.
-        searchView.setOnQueryTextListener(new SearchView.m_2() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public void a(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 // Filtering runs on the plain adapter even when the ad-wrapped one is attached,
                 // since the wrapper is built around it.
                 adapter.getFilter().filter(query);
+                return false;
             }
 
             @Override
-            public void b(String query) {
+            public boolean onQueryTextChange(String query) {
                 adapter.getFilter().filter(query);
+                return false;
             }
         });
     }
