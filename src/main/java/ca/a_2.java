@@ -21,7 +21,7 @@ import v9.s1;
  */
 public final class a_2<R> extends e_2 implements b_2<R>, s1 {
     public static final AtomicReferenceFieldUpdater p = AtomicReferenceFieldUpdater.newUpdater(a_2.class, Object.class, "state");
-    private volatile Object state;
+    private volatile Object state = b0.a_2.u;
 
     public final class a_3 {
     }

@@ -3,10 +3,12 @@ package app.service;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class ConfigCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = u4.b_2.o(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         long firstLong = 0;
         long secondLong = 0;
         String firstString = null;
@@ -24,39 +26,39 @@ public final class ConfigCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ((char) header) {
                 case '\u0005':
-                    secondLong = u4.b_2.l(parcel, header);
+                    secondLong = SafeParcelReader.readLong(parcel, header);
                     break;
                 case '\u0004':
-                    firstLong = u4.b_2.l(parcel, header);
+                    firstLong = SafeParcelReader.readLong(parcel, header);
                     break;
                 case '\u0003':
-                    thirdInt = u4.b_2.k(parcel, header);
+                    thirdInt = SafeParcelReader.readInt(parcel, header);
                     break;
                 case '\u0002':
-                    secondInt = u4.b_2.k(parcel, header);
+                    secondInt = SafeParcelReader.readInt(parcel, header);
                     break;
                 case '\u0001':
-                    firstInt = u4.b_2.k(parcel, header);
+                    firstInt = SafeParcelReader.readInt(parcel, header);
                     break;
                 case '\u0006':
-                    firstString = u4.b_2.d(parcel, header);
+                    firstString = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0007':
-                    secondString = u4.b_2.d(parcel, header);
+                    secondString = SafeParcelReader.createString(parcel, header);
                     break;
 
                 default:
-                    u4.b_2.n(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case '\t':
-                    fifthInt = u4.b_2.k(parcel, header);
+                    fifthInt = SafeParcelReader.readInt(parcel, header);
                     break;
                 case '\b':
-                    fourthInt = u4.b_2.k(parcel, header);
+                    fourthInt = SafeParcelReader.readInt(parcel, header);
                     break;
             }
         }
-        u4.b_2.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ConnectionOptions(firstInt, secondInt, thirdInt, firstLong, secondLong, firstString, secondString, fourthInt, fifthInt);
     }
 

@@ -1,7 +1,10 @@
 package app.service;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
+
+import com.google.android.gms.common.stats.ConnectionTracker;
 
 import java.util.HashMap;
 import java.util.concurrent.Executor;
@@ -13,9 +16,9 @@ import java.util.concurrent.Executor;
 public final class ConnectionSupervisor extends SupervisorBase {
     public final Context context;
 
-    public final w4.a_2 tracker;
+    public final ConnectionTracker tracker;
 
-    public volatile g5.e_2 handler;
+    public volatile Handler handler;
 
     public final long idleDelayMs;
 
@@ -68,8 +71,8 @@ public final class ConnectionSupervisor extends SupervisorBase {
         // The application context is kept rather than the caller's, so a short-lived component is
         // not held.
         this.context = context.getApplicationContext();
-        this.handler = new g5.e_2(looper, callback);
-        this.tracker = w4.a_2.b();
+        this.handler = new Handler(looper, callback);
+        this.tracker = ConnectionTracker.getInstance();
         // Delays in milliseconds: 5000 is 5 seconds and 300000 is 5 minutes.
         this.idleDelayMs = 5000L;
         this.maxDelayMs = 300000L;

@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * Handler messages: 0 unbinds an idle connection, 1 reports a bind timeout; any other code returns
  * false so it is not handled.
@@ -39,7 +41,7 @@ public final class SupervisorCallback implements Handler.Callback {
                     }
                     if (componentName == null) {
                         String str = key.packageName;
-                        Checks.checkNotNull(str);
+                        Preconditions.checkNotNull(str);
                         componentName = new ComponentName(str, "unknown");
                     }
                     // Treats the timeout as a disconnect so waiting callbacks are notified.
@@ -59,7 +61,7 @@ public final class SupervisorCallback implements Handler.Callback {
                     // gone.
                     connection.supervisor.handler.removeMessages(1, connection.key);
                     ConnectionSupervisor supervisor = connection.supervisor;
-                    supervisor.tracker.c(supervisor.context, connection);
+                    supervisor.tracker.unbindService(supervisor.context, connection);
                     connection.bound = false;
                     // State 2 marks the connection as unbound, so a later bind will bind it again.
                     connection.state = 2;

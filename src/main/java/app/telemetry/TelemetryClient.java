@@ -10,12 +10,12 @@ import binder.TelemetryFeatures;
 import calls.BuiltCall;
 import calls.CallSpec;
 
-import feature.ApiFeature;
+import com.google.android.gms.common.Feature;
 
 import internal.TelemetryOptions;
 import internal.TelemetryRecord;
 
-import tasks.AsyncResult;
+import com.google.android.gms.tasks.Task;
 
 public final class TelemetryClient extends ApiClient<TelemetryOptions> {
     public static final ApiDescriptor<TelemetryOptions> TELEMETRY_API;
@@ -31,9 +31,9 @@ public final class TelemetryClient extends ApiClient<TelemetryOptions> {
 	super(context, TELEMETRY_API, TelemetryOptions.DEFAULT, ApiClient.Settings.DEFAULT);
     }
 
-    public final AsyncResult sendTelemetry(TelemetryRecord data) {
+    public final Task sendTelemetry(TelemetryRecord data) {
 	CallSpec.Builder builder = new CallSpec.Builder();
-        builder.features = new ApiFeature[]{TelemetryFeatures.FEATURE};
+        builder.features = new Feature[]{TelemetryFeatures.FEATURE};
         builder.flag = false;
         // Kind 0 makes the task send the record; the call uses method type 2 and requires the
         // telemetry feature.

@@ -11,7 +11,7 @@ import binder.TelemetryFeatures;
 import calls.ConnectedListener;
 import calls.FailedListener;
 
-import feature.ApiFeature;
+import com.google.android.gms.common.Feature;
 
 import internal.ClientConfig;
 import internal.ServiceClient;
@@ -63,7 +63,7 @@ public final class TelemetryServiceClient extends ServiceClient {
     }
 
     @Override
-    public final ApiFeature[] getRequiredFeatures() {
+    public final Feature[] getRequiredFeatures() {
 	return TelemetryFeatures.FEATURES;
     }
 

@@ -22,7 +22,7 @@ import flags.FlagSet;
 import flags.FlagSets;
 import flags.FlagSource;
 
-import internal.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 import internal.TelemetryOptions;
 import internal.TelemetryRecord;
 
@@ -37,7 +37,7 @@ import measurement.Scheduler;
 
 import resolver.ContextResolver;
 
-import tasks.ResultSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * One class serving several roles chosen by kind and by what owner actually is; each method casts
@@ -71,7 +71,7 @@ public class TelemetryTask implements RemoteRequest, FlagSource, DefaultFactory,
     }
 
     @Override
-    public final void sendRequest(ApiDescriptor.Client client, ResultSource task) {
+    public final void sendRequest(ApiDescriptor.Client client, TaskCompletionSource task) {
         try {
             TelemetryRecord telemetryData = (TelemetryRecord) this.owner;
             ApiDescriptor<TelemetryOptions> api = TelemetryClient.TELEMETRY_API;
@@ -148,7 +148,7 @@ public class TelemetryTask implements RemoteRequest, FlagSource, DefaultFactory,
      */
     public TelemetryTask(Component context) {
 	this.kind = 3;
-	Checks.checkNotNull(context);
+	Preconditions.checkNotNull(context);
         this.owner = context;
     }
 

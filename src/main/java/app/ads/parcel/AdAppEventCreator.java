@@ -4,12 +4,12 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelable.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class AdAppEventCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-	int object = ParcelReader.readHeader(parcel);
+	int object = SafeParcelReader.validateObjectHeader(parcel);
 	// Missing fields keep these defaults: false and null binders.
 	boolean zze = false;
 	IBinder iBinder = null;
@@ -22,18 +22,18 @@ public final class AdAppEventCreator implements Parcelable.Creator {
 	    if (i != 1) {
 		if (i != 2) {
 		    if (i != 3) {
-			ParcelReader.skipField(parcel, position);
+			SafeParcelReader.skipUnknownField(parcel, position);
 		    } else {
-			iBinder2 = ParcelReader.readBinder(parcel, position);
+			iBinder2 = SafeParcelReader.readIBinder(parcel, position);
 		    }
 		} else {
-		    iBinder = ParcelReader.readBinder(parcel, position);
+		    iBinder = SafeParcelReader.readIBinder(parcel, position);
 		}
 	    } else {
-		zze = ParcelReader.readBoolean(parcel, position);
+		zze = SafeParcelReader.readBoolean(parcel, position);
 	    }
 	}
-	ParcelReader.checkEnd(parcel, object);
+	SafeParcelReader.ensureAtEnd(parcel, object);
 	return new AdAppEventParcel(zze, iBinder, iBinder2);
     }
 

@@ -9,11 +9,11 @@ import appevents.AppEventListener;
 import appevents.AppEventListenerProxy;
 import appevents.AppEventListenerStub;
 
-import parcelable.SafeParcelBase;
-import safeparcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @Deprecated
-public final class AdAppEventParcel extends SafeParcelBase {
+public final class AdAppEventParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AdAppEventParcel> CREATOR = new AdAppEventCreator();
     public final boolean enabled;
     public final AppEventListener listener;
@@ -44,15 +44,15 @@ public final class AdAppEventParcel extends SafeParcelBase {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-	int beginObjectHeader = ParcelWriter.beginObject(out, 20293);
+	int beginObjectHeader = SafeParcelWriter.beginObjectHeader(out);
 	boolean zze = this.enabled;
-	ParcelWriter.writeBoolean(out, 1, zze);
+	SafeParcelWriter.writeBoolean(out, 1, zze);
 	// The listener is written back as its binder, so a null listener writes a null binder and
 	// field ids match those read by AdAppEventCreator.
 	IInterface iInterface = listener;
-	ParcelWriter.writeBinder(out, 2, iInterface == null ? null : iInterface.asBinder());
+	SafeParcelWriter.writeIBinder(out, 2, iInterface == null ? null : iInterface.asBinder(), false);
 	IBinder iBinder = this.listenerBinder;
-	ParcelWriter.writeBinder(out, 3, iBinder);
-	ParcelWriter.finishObject(out, beginObjectHeader);
+	SafeParcelWriter.writeIBinder(out, 3, iBinder, false);
+	SafeParcelWriter.finishObjectHeader(out, beginObjectHeader);
     }
 }

@@ -4,14 +4,14 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelable.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class BooleanBinderCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-	// readHeader returns the end offset of the object; fields are read until the position reaches
+	// validateObjectHeader returns the end offset of the object; fields are read until the position reaches
 	// it.
-	int object = ParcelReader.readHeader(parcel);
+	int object = SafeParcelReader.validateObjectHeader(parcel);
 	boolean zze = false;
 	IBinder iBinder = null;
 	while (parcel.dataPosition() < object) {
@@ -21,15 +21,15 @@ public final class BooleanBinderCreator implements Parcelable.Creator {
 	    char i = (char) position;
 	    if (i != 1) {
 		if (i != 2) {
-		    ParcelReader.skipField(parcel, position);
+		    SafeParcelReader.skipUnknownField(parcel, position);
 		} else {
-		    iBinder = ParcelReader.readBinder(parcel, position);
+		    iBinder = SafeParcelReader.readIBinder(parcel, position);
 		}
 	    } else {
-		zze = ParcelReader.readBoolean(parcel, position);
+		zze = SafeParcelReader.readBoolean(parcel, position);
 	    }
 	}
-	ParcelReader.checkEnd(parcel, object);
+	SafeParcelReader.ensureAtEnd(parcel, object);
 	return new BooleanBinderParcel(zze, iBinder);
     }
 

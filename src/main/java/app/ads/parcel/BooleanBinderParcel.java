@@ -4,13 +4,13 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelable.SafeParcelBase;
-import safeparcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Writes a boolean and a binder as fields 1 and 2 of a single safe-parcel object.
  */
-public final class BooleanBinderParcel extends SafeParcelBase {
+public final class BooleanBinderParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BooleanBinderParcel> CREATOR = new BooleanBinderCreator();
     public final boolean enabled;
     public final IBinder binder;
@@ -22,13 +22,13 @@ public final class BooleanBinderParcel extends SafeParcelBase {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-	// beginObject returns the header position that finishObject needs to fill in the object
+	// beginObjectHeader returns the header position that finishObjectHeader needs to fill in the object
 	// length, so both calls must wrap every field write.
-	int beginObjectHeader = ParcelWriter.beginObject(out, 20293);
+	int beginObjectHeader = SafeParcelWriter.beginObjectHeader(out);
 	boolean zze = this.enabled;
-	ParcelWriter.writeBoolean(out, 1, zze);
+	SafeParcelWriter.writeBoolean(out, 1, zze);
 	IBinder iBinder = this.binder;
-	ParcelWriter.writeBinder(out, 2, iBinder);
-	ParcelWriter.finishObject(out, beginObjectHeader);
+	SafeParcelWriter.writeIBinder(out, 2, iBinder, false);
+	SafeParcelWriter.finishObjectHeader(out, beginObjectHeader);
     }
 }

@@ -1,0 +1,6 @@
+// Stands in for the Play services client framework's listener told when a client connects.
+package calls;
+
+public interface ConnectedListener {
+    void onConnected();
+}

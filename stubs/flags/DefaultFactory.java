@@ -1,0 +1,6 @@
+// Stands in for the Play services flags factory of a default value.
+package flags;
+
+public interface DefaultFactory {
+    Object createDefault();
+}

@@ -1,0 +1,5 @@
+// Stands in for the Play services flags source type (a marker here).
+package flags;
+
+public interface FlagSource {
+}
