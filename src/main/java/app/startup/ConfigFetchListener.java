@@ -5,21 +5,22 @@ import android.os.BaseBundle;
 import android.util.Log;
 import android.widget.Toast;
 
-import p5.i_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import app.startup2.PreferenceStore;
 
 /**
  * Runs once the remote config fetch and activate chain finishes, on the splash screen.
  */
-public final class ConfigFetchListener implements p5.d_2<Boolean> {
+public final class ConfigFetchListener implements OnCompleteListener<Boolean> {
     public final SplashConfigFetcher owner;
 
     @Override
-    public final void a(i_2<Boolean> task) {
+    public final void onComplete(Task<Boolean> task) {
         // On failure nothing is stored and the previously saved preferences stay in use.
-        if (task.o()) {
-            Log.d("check", "Config params updated: " + task.k().booleanValue());
+        if (task.isSuccessful()) {
+            Log.d("check", "Config params updated: " + task.getResult().booleanValue());
             // Metadata from getApplicationInfo may be null when the manifest has none; that
             // NullPointerException is caught and only logged.
             try {

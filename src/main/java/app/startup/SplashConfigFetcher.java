@@ -7,7 +7,7 @@ import java.util.HashMap;
 
 import l7.t_2;
 
-import p5.i_2;
+import com.google.android.gms.tasks.Task;
 
 import r8.e_2;
 import r8.g;
@@ -35,14 +35,14 @@ public final class SplashConfigFetcher implements r8.c_2 {
         // A copy, so the added fetch-type header does not change the handler's shared header map.
         HashMap hashMap = new HashMap(configFetchHandler.h);
         hashMap.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-        i_2 configsTask = configFetchHandler.e.b();
+        Task configsTask = configFetchHandler.e.b();
         h_2 fetchContinuation = new h_2(configFetchHandler, minimumFetchIntervalInSeconds, hashMap);
         // Fetch, then activate the fetched values, then report back to the splash screen.
         configsTask
-                .i(configFetchHandler.c, fetchContinuation)
-                .p(t_2.INSTANCE, new y2_2())
-                .p(remoteConfig.b, new m7.b_2(remoteConfig))
-                .b(screen, new ConfigFetchListener(this));
+                .continueWithTask(configFetchHandler.c, fetchContinuation)
+                .onSuccessTask(t_2.INSTANCE, new y2_2())
+                .onSuccessTask(remoteConfig.b, new m7.b_2(remoteConfig))
+                .addOnCompleteListener(screen, new ConfigFetchListener(this));
     }
 
     /**

@@ -21,6 +21,15 @@ public final class RolloutsSubscriber implements consent.ConsentCallback, guard.
         }
     }
 
+    /**
+     * The payload is the activity here: the consent form, when one is needed, is shown over it.
+     */
+    @Override
+    public final void onConsentInfoUpdateSuccess() {
+        android.app.Activity activity = (android.app.Activity) payload;
+        consent.ConsentForm.loadAndShowConsentFormIfRequired(activity, new ConsentInfoListener(activity));
+    }
+
     public RolloutsSubscriber(Object obj) {
         this.payload = obj;
     }

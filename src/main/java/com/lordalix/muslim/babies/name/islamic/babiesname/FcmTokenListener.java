@@ -2,20 +2,20 @@ package com.lordalix.muslim.babies.name.islamic.babiesname;
 
 import android.util.Log;
 
-import p5.d_2;
-import p5.i_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Logs the result of the FCM registration token fetch.
  */
-public final class FcmTokenListener implements d_2<String> {
+public final class FcmTokenListener implements OnCompleteListener<String> {
     @Override
-    public final void a(i_2<String> task) {
-        // A failed task logs its exception and never calls k(), which would not return a token.
-        if (!task.o()) {
-            Log.w("FCMToken", "Fetching FCM registration token failed", task.j());
+    public final void onComplete(Task<String> task) {
+        // A failed task logs its exception and never calls getResult(), which would not return a token.
+        if (!task.isSuccessful()) {
+            Log.w("FCMToken", "Fetching FCM registration token failed", task.getException());
             return;
         }
-        Log.d("FCMToken", "Get FCM    " + task.k());
+        Log.d("FCMToken", "Get FCM    " + task.getResult());
     }
 }

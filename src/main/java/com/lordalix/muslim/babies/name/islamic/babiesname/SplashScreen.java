@@ -1,6 +1,6 @@
 package com.lordalix.muslim.babies.name.islamic.babiesname;
 
-import app.startup2.AdManager;
+import app.ads.BaseActivity;
 import app.startup2.AdsInitializer;
 import app.startup2.AppHelper;
 import app.startup2.RolloutsSubscriber;
@@ -25,9 +25,9 @@ import h5.i1_2;
 
 import o8.k_2;
 
-import p5.i_2;
-import p5.j_2;
-import p5.l_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 
 import r8.e_2;
 import r8.m_2;
@@ -52,11 +52,11 @@ public class SplashScreen extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        i_2 tokenTask;
+        Task tokenTask;
         super.onCreate(bundle);
         getWindow().setFlags(1024, 1024);
         setContentView(R.layout.activity_splash_screen);
-        e1_2 previousConsent = AdsInitializer.mobileAds;
+        consentstate.ConsentState previousConsent = AdsInitializer.mobileAds;
         y6.d_2.a_2 paramsBuilder = new y6.d_2.a_2();
         // Builds consent parameters with flag a set to false.
         paramsBuilder.a = false;
@@ -75,7 +75,7 @@ public class SplashScreen extends AppCompatActivity {
         consentClient.c.execute(updateRequest);
         // Ads initialise right away only if consent allows it now; the async update may change
         // that later.
-        if (AdsInitializer.mobileAds.a()) {
+        if (AdsInitializer.mobileAds.allowsAds()) {
             AdsInitializer.initializeAds(this);
         }
         this.progressBar = (ProgressBar) findViewById(R.id.progressBar);
@@ -86,13 +86,13 @@ public class SplashScreen extends AppCompatActivity {
         if (instanceId != null) {
             tokenTask = instanceId.b();
         } else {
-            j_2 taskSource = new j_2<>();
+            TaskCompletionSource taskSource = new TaskCompletionSource<>();
             c_2 tokenFetch = new c_2(messaging, 1, taskSource);
             messaging.h.execute(tokenFetch);
-            tokenTask = taskSource.a;
+            tokenTask = taskSource.getTask();
         }
         FcmTokenListener fcmTokenListener = new FcmTokenListener();
-        tokenTask.d(fcmTokenListener);
+        tokenTask.addOnCompleteListener(fcmTokenListener);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class SplashScreen extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        if (AdManager.isNetworkAvailable(this)) {
+        if (BaseActivity.isNetworkAvailable(this)) {
             m_2 configComponent = (m_2) d7.e_2.c().b(m_2.class);
             this.remoteConfig = configComponent.b();
             r8.j_2.a_2 settingsBuilder = new r8.j_2.a_2();
@@ -113,7 +113,7 @@ public class SplashScreen extends AppCompatActivity {
             settingsBuilder.a = 3600L;
             r8.j_2 settings = new r8.j_2(settingsBuilder);
             e_2 config = this.remoteConfig;
-            l_2.c(new k_2(config, 1, settings), config.b);
+            Tasks.call(config.b, new k_2(config, 1, settings));
             e_2 config2 = this.remoteConfig;
             SplashConfigFetcher configFetcher = new SplashConfigFetcher(this);
             s8.k_2 updateListeners = config2.i;
@@ -124,7 +124,7 @@ public class SplashScreen extends AppCompatActivity {
                 updateListeners.a();
             }
             final SplashScreen splashScreen = this;
-            new Handler().postDelayed(new Runnable() {
+            new Handler().postDelayed(new AdsCallback(this) {
                 @Override
                 public void run() {
                     SplashScreen splashScreen2 = splashScreen;
@@ -146,5 +146,16 @@ public class SplashScreen extends AppCompatActivity {
                 SplashScreen.navigateToDrawer(SplashScreen.this);
             }
         }, 3000L);
+    }
+
+    /**
+     * The delayed task that moves on from the splash screen it holds.
+     */
+    public abstract static class AdsCallback implements Runnable {
+        public final SplashScreen screen;
+
+        public AdsCallback(SplashScreen screen) {
+            this.screen = screen;
+        }
     }
 }

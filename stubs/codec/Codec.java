@@ -1,0 +1,5 @@
+// Stand-in for Firebase's event encoding.
+package codec;
+
+public final class Codec {
+}
