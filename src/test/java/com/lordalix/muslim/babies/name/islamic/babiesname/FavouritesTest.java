@@ -45,7 +45,7 @@ public class FavouritesTest {
     }
 
     @Test
-    public void aFavouriteIsListedSearchedOpenedAndRemoved() throws InterruptedException {
+    public void aFavouriteIsListedSearchedOpenedAndRemoved() {
         favour("Aisha", "Ali");
         Favourites list = open();
         assertEquals(List.of("Ali", "Aisha"), list.adapter.displayedItems);

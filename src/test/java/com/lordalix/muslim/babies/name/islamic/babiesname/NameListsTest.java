@@ -48,7 +48,7 @@ public class NameListsTest {
 
     /** The names shown, searched, tapped and shared; Back and the back button open the main screen. */
     private static void checkList(Activity screen, int listId, int searchId, int backId, String[] firstNames,
-            String query, List<String> found, String detailClass) throws InterruptedException {
+            String query, List<String> found, String detailClass) {
         RecyclerView list = screen.findViewById(listId);
         List<String> names = shownNames(list);
         assertEquals(20, names.size());
@@ -71,14 +71,14 @@ public class NameListsTest {
     }
 
     @Test
-    public void theBoysList() throws InterruptedException {
+    public void theBoysList() {
         MainActivity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
         checkList(screen, R.id.mainactivity_recyclerView, R.id.search_view, R.id.boysbackbtn11_id,
                 new String[] {"Muhammad", "Ahmad", "Ali"}, "ALI", List.of("Ali", "Khalid"), Boysactivity.class.getName());
     }
 
     @Test
-    public void theGirlsList() throws InterruptedException {
+    public void theGirlsList() {
         Girlsnames screen = Robolectric.buildActivity(Girlsnames.class).setup().get();
         checkList(screen, R.id.girlsrecyclerview_id, R.id.search_view1, R.id.girlsnamesbackbtn_id,
                 new String[] {"Aisha", "Fatima", "Khadija"}, "sA", List.of("Hafsa", "Safiya", "Salma", "Sara"),

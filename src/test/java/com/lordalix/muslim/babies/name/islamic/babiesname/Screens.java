@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.robolectric.shadows.ShadowLooper;
+
 /** What the screen tests do as a user: tap, read texts, follow started screens. */
 public final class Screens {
     private Screens() {
@@ -51,12 +53,14 @@ public final class Screens {
         return list.findViewHolderForAdapterPosition(adapterPosition);
     }
 
-    /** Types a query into a search box and waits for the list's filter to publish. */
-    public static void search(androidx.appcompat.widget.SearchView searchView, String query) throws InterruptedException {
+    /** Types a query into a search box and waits for the list's filter, on its own thread, to publish. */
+    public static void search(androidx.appcompat.widget.SearchView searchView, String query) {
         searchView.setQuery(query, false);
-        for (int i = 0; i < 50; i++) {
-            Thread.sleep(20);
-            idle();
+        for (Looper looper : ShadowLooper.getAllLoopers()) {
+            if (looper != Looper.getMainLooper()) {
+                shadowOf(looper).idle();
+            }
         }
+        idle();
     }
 }
