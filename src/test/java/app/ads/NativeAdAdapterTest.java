@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lordalix.muslim.babies.name.islamic.babiesname.R;
+import com.lordalix.muslim.babies.name.islamic.babiesname.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -94,8 +93,7 @@ public class NativeAdAdapterTest {
 
     @Test
     public void withoutAnAdTheShimmerHidesAfterThreeSeconds() {
-        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        Screens.goOffline(activity);
         NativeAdAdapter.AdViewHolder holder = bindAdRow();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, holder.shimmerLayout.getVisibility());

@@ -1,15 +1,14 @@
 package app.startup2;
 
+import static com.lordalix.muslim.babies.name.islamic.babiesname.Screens.goOffline;
+import static com.lordalix.muslim.babies.name.islamic.babiesname.Screens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,15 +44,6 @@ public class AdManagerTest {
         AdManager.enableAds(activity);
     }
 
-    private void goOffline() {
-        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private Intent nextStarted() {
         return shadowOf(activity).getNextStartedActivity();
     }
@@ -74,7 +64,7 @@ public class AdManagerTest {
         assertEquals(View.GONE, shimmer.getVisibility());
 
         View failedSlot = LayoutInflater.from(activity).inflate(R.layout.item_admob_native_ad, null);
-        goOffline();
+        goOffline(activity);
         AdManager.loadNativeAd(activity, "native-unit", failedSlot.findViewById(R.id.my_template),
                 failedSlot.findViewById(R.id.load_native), failedSlot.findViewById(R.id.Laynative));
         idle();
@@ -93,7 +83,7 @@ public class AdManagerTest {
 
         FrameLayout failedContainer = new FrameLayout(activity);
         ShimmerFrameLayout failedShimmer = new ShimmerFrameLayout(activity);
-        goOffline();
+        goOffline(activity);
         AdManager.loadBannerAd(activity, "banner-unit", failedContainer, failedShimmer, new RelativeLayout(activity));
         idle();
         assertEquals(0, ((ViewGroup) failedContainer.getChildAt(0)).getChildCount());
@@ -140,7 +130,7 @@ public class AdManagerTest {
         assertFalse(intent.hasExtra("kam"));
 
         AdManager.enableAds(activity);
-        goOffline();
+        goOffline(activity);
         AdManager.showInterstitial(activity, Target.class.getName(), "interstitial-unit", "Aamir", 0);
         intent = nextStarted();
         assertEquals(Target.class.getName(), intent.getComponent().getClassName());

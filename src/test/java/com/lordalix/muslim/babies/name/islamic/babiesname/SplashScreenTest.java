@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 
@@ -42,8 +40,7 @@ public class SplashScreenTest {
 
     @Test
     public void offlineTheSplashShowsThenTheMainScreenOpensAfterThreeSeconds() {
-        Context context = RuntimeEnvironment.getApplication();
-        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Screens.goOffline(RuntimeEnvironment.getApplication());
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         assertEquals(View.VISIBLE, splash.progressBar.getVisibility());
         // Without a network the consent update and the token fetch fail, and both are logged.
