@@ -78,8 +78,7 @@ public class MyApplication extends Application {
 
                 @Override
                 public void n(s3.a_2 adError) {
-                    listener.onAdComplete();
-                    loadAd(activity.getApplication());
+                    i();
                 }
             });
             ad.show(activity);
