@@ -3,8 +3,9 @@ package app.ads;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Forwards ids, attach and detach, holder recycling and observer calls straight to the wrapped
- * adapter, with the arguments unchanged.
+ * Forwards ids, attach and detach and holder recycling straight to the wrapped adapter, with the
+ * arguments unchanged. Its own observers hear each change of the wrapped adapter as a change of
+ * the whole list, since the positions differ once ad rows are added.
  */
 public abstract class BaseAdAdapter extends RecyclerView.Adapter {
 
@@ -18,6 +19,26 @@ public abstract class BaseAdAdapter extends RecyclerView.Adapter {
             @Override
             public final void onChanged() {
                 BaseAdAdapter.this.notifyDataSetChanged();
+            }
+
+            @Override
+            public final void onItemRangeChanged(int positionStart, int itemCount) {
+                onChanged();
+            }
+
+            @Override
+            public final void onItemRangeInserted(int positionStart, int itemCount) {
+                onChanged();
+            }
+
+            @Override
+            public final void onItemRangeRemoved(int positionStart, int itemCount) {
+                onChanged();
+            }
+
+            @Override
+            public final void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+                onChanged();
             }
         });
     }
@@ -59,14 +80,12 @@ public abstract class BaseAdAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void registerAdapterDataObserver(RecyclerView.AdapterDataObserver rv) {
-        // Observers registered on this adapter are attached to the wrapped one, so they receive
-        // its change events directly.
-        delegate.registerAdapterDataObserver(rv);
+        super.registerAdapterDataObserver(rv);
     }
 
     @Override
     public final void unregisterAdapterDataObserver(RecyclerView.AdapterDataObserver rv) {
-        delegate.unregisterAdapterDataObserver(rv);
+        super.unregisterAdapterDataObserver(rv);
     }
 
 

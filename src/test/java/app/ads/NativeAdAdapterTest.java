@@ -23,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdAdapterTest {
@@ -79,6 +81,24 @@ public class NativeAdAdapterTest {
         assertEquals("row 5", ((TextView) row.itemView).getText().toString());
         adapter.onBindViewHolder(row, 10);
         assertEquals("row 8", ((TextView) row.itemView).getText().toString());
+    }
+
+    @Test
+    public void theListHearsAnInsertionInTheWrappedAdapterAsAChangeOfTheWholeList() {
+        List<String> heard = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                heard.add("changed");
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                heard.add("inserted at " + positionStart);
+            }
+        });
+        adapter.delegate.notifyItemRangeInserted(10, 4);
+        assertEquals(List.of("changed"), heard);
     }
 
     @Test

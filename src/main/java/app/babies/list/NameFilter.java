@@ -15,10 +15,11 @@ public final class NameFilter extends Filter {
     @Override
     public final FilterResults performFiltering(CharSequence constraint) {
 	String filterString = constraint.toString();
+	List<String> displayedItems;
 	
 	// An empty constraint shows the full list again; the shared list is reused, not copied.
 	if (filterString.isEmpty()) {
-	    adapter.displayedItems = adapter.items;
+	    displayedItems = adapter.items;
 	} else {
 	    List<String> filteredList = new ArrayList<>();
 
@@ -27,15 +28,15 @@ public final class NameFilter extends Filter {
 		if (s.toLowerCase().contains(filterString.toLowerCase())) {
 		    filteredList.add(s);
 		}
-
-		adapter.displayedItems = filteredList;
 	    }
+
+	    displayedItems = filteredList;
         }
 
-	// The results carry the same list already stored on the adapter, so publishing assigns it
-	// twice.
+	// This runs on the filter's own thread, so the adapter's list changes only when the results
+	// are published on the main thread.
 	FilterResults filterResults = new FilterResults();
-	filterResults.values = adapter.displayedItems;
+	filterResults.values = displayedItems;
 	return filterResults;
     }
 

@@ -41,6 +41,8 @@ import w7.c_2;
 public class SplashScreen extends AppCompatActivity {
     public ProgressBar progressBar;
     public e_2 remoteConfig;
+    /** Holds the delayed move on, so that leaving the screen cancels it and returning posts it anew. */
+    public final Handler handler = new Handler();
 
     /**
      * Finishes the splash screen so Back does not return to it.
@@ -100,6 +102,7 @@ public class SplashScreen extends AppCompatActivity {
         super.onPause();
         // Hides the progress bar whenever the splash screen leaves the foreground.
         this.progressBar.setVisibility(8);
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -124,7 +127,7 @@ public class SplashScreen extends AppCompatActivity {
                 updateListeners.a();
             }
             final SplashScreen splashScreen = this;
-            new Handler().postDelayed(new AdsCallback(this) {
+            handler.postDelayed(new AdsCallback(this) {
                 @Override
                 public void run() {
                     SplashScreen splashScreen2 = splashScreen;
@@ -140,7 +143,7 @@ public class SplashScreen extends AppCompatActivity {
             }, 10000L);
             return;
         }
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 SplashScreen.navigateToDrawer(SplashScreen.this);

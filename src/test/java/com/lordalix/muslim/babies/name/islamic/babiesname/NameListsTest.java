@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.babies.list.NameFilter;
 import app.startup2.PreferenceStore;
 
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +84,17 @@ public class NameListsTest {
         checkList(screen, R.id.girlsrecyclerview_id, R.id.search_view1, R.id.girlsnamesbackbtn_id,
                 new String[] {"Aisha", "Fatima", "Khadija"}, "sA", List.of("Hafsa", "Safiya", "Salma", "Sara"),
                 GirlsNames_meanings.class.getName());
+    }
+
+    @Test
+    public void theListKeepsItsRowsWhileTheSearchRunsOnTheFilterThread() throws Exception {
+        MainActivity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.mainactivity_recyclerView);
+        NameFilter filter = new NameFilter(screen.adapter);
+        Thread filterThread = new Thread(() -> filter.performFiltering("ALI"));
+        filterThread.start();
+        filterThread.join();
+        assertEquals(20, list.getAdapter().getItemCount());
     }
 
     @Test

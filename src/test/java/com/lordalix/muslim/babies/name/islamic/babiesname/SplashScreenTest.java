@@ -51,6 +51,14 @@ public class SplashScreenTest {
     }
 
     @Test
+    public void leavingAndReturningDuringTheSplashOpensTheMainScreenOnce() {
+        Screens.goOffline(RuntimeEnvironment.getApplication());
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().pause().resume().get();
+        assertMainScreenOpensAfter(splash, 3000);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
     public void onlineConsentTokenAndRemoteConfigAreSetUpThenTheMainScreenOpensAfterTenSeconds() throws Exception {
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         assertTrue(AdsSettingManager.getInstance().initialized);

@@ -250,6 +250,7 @@ public class Boysactivity extends BaseActivity {
         // The name from the intent extra "kam" is bound as a parameter; String.valueOf turns a
         // missing extra into the text "null", which matches no real name.
         Cursor cursor = ((SQLiteDatabase) dbAdapter.c).rawQuery("SELECT * FROM MuslimsChild_tb where Names=?", new String[]{String.valueOf(nameString)});
+        dbAdapter.d = new String[8];
         cursor.moveToFirst();
         // keep the meanings of the last matching row, with its id at the end
         while (!cursor.isAfterLast()) {
@@ -260,8 +261,7 @@ public class Boysactivity extends BaseActivity {
         }
         cursor.close();
 
-        // The loop above only assigns this array, so if no row matched it holds whatever the
-        // adapter had before and the indexing below depends on that.
+        // The loop above only assigns this array, so if no row matched the meanings stay empty.
         String[] delwithnames= (String[]) dbAdapter.d;
         dbAdapter.a();
 

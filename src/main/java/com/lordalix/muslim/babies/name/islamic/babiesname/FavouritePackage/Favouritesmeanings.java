@@ -164,9 +164,8 @@ public class Favouritesmeanings extends BaseActivity {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Starts a fresh Favourites screen instead of returning to the existing one, so
-                // back stack entries accumulate with repeated use.
-                Favouritesmeanings.this.startActivity(new Intent(Favouritesmeanings.this, Favourites.class));
+                // Returns to the Favourites screen below, or starts one when there is none.
+                Favouritesmeanings.this.startActivity(new Intent(Favouritesmeanings.this, Favourites.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
 
             }
 
@@ -279,6 +278,7 @@ public class Favouritesmeanings extends BaseActivity {
         String readQuery1 ="SELECT * FROM "+ "AllNames" +" where "+ "Names" + "=?";
         SQLiteDatabase sqLiteDatabase1 = (SQLiteDatabase) dh.c;
         Cursor cursor1 = sqLiteDatabase1.rawQuery(readQuery1, new String[]{String.valueOf(s)});
+        dh.d=new String[7];
         cursor1.moveToFirst();
         // If several rows share the name, each pass overwrites the array, so the last row wins.
         while (!cursor1.isAfterLast()) {
@@ -288,7 +288,7 @@ public class Favouritesmeanings extends BaseActivity {
             cursor1.moveToNext();
         }
         cursor1.close();// closing the cursor
-        // When no row matches, the loop never runs and this is whatever dh.d already held.
+        // When no row matches, the loop never runs and the meanings stay empty.
         String[] bookDetailList= (String[]) dh.d;
         dh.a(); //close database
         detailOne.setText(bookDetailList[0]);
@@ -317,11 +317,11 @@ public class Favouritesmeanings extends BaseActivity {
 
     @Override
     public final void onBackPressed() {
-        // super already finishes the activity. A new Favourites screen is then started on top, so
-        // the list is rebuilt with current data.
+        // super already finishes the activity. The Favourites screen below is brought back, or
+        // started when there is none, and rebuilds the list with current data as it resumes.
         super.onBackPressed();
 
-        Favouritesmeanings.this.startActivity(new Intent(Favouritesmeanings.this, Favourites.class));
+        Favouritesmeanings.this.startActivity(new Intent(Favouritesmeanings.this, Favourites.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
         this.finish();
     }
 

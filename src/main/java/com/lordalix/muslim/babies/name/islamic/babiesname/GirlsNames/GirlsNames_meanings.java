@@ -154,8 +154,9 @@ public class GirlsNames_meanings extends BaseActivity {
 
         final String name = girlName;
         // The query matches the Names column exactly, so the extra must hold the stored spelling;
-        // no match leaves the loop unrun and dbHelper.e keeps whatever it held before.
+        // no match leaves the loop unrun and the meanings empty.
         final Cursor cursor = ((SQLiteDatabase) dbHelper.c).rawQuery("SELECT * FROM GirlsNames where Names=?", new String[]{String.valueOf(name)});
+        dbHelper.e = new String[8];
         cursor.moveToFirst();
         // If several rows share the name, each pass overwrites dbHelper.e, so the last row wins.
         while (!cursor.isAfterLast()) {
