@@ -13,7 +13,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.lh0;
 import com.lordalix.muslim.babies.name.islamic.babiesname.FavouritePackage.Favourites;
 import com.lordalix.muslim.babies.name.islamic.babiesname.FavouritePackage.Favouritesmeanings;
 
@@ -30,18 +29,18 @@ import app.startup2.PreferenceStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesTest {
-    private final lh0 db = lh0.c(RuntimeEnvironment.getApplication());
+    private final NamesDatabase db = NamesDatabase.getInstance(RuntimeEnvironment.getApplication());
 
     private static Favourites open() {
         return Robolectric.buildActivity(Favourites.class).setup().get();
     }
 
     private void favour(String... names) {
-        db.e();
+        db.open();
         for (String name : names) {
-            db.f(name);
+            db.addFavourite(name);
         }
-        db.a();
+        db.close();
     }
 
     @Test

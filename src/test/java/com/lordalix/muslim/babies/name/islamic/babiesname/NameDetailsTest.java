@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.lh0;
 import com.lordalix.muslim.babies.name.islamic.babiesname.BoysNmes.Boysactivity;
 import com.lordalix.muslim.babies.name.islamic.babiesname.FavouritePackage.Favourites;
 import com.lordalix.muslim.babies.name.islamic.babiesname.GirlsNames.GirlsNames_meanings;
@@ -48,7 +47,7 @@ public class NameDetailsTest {
         assertEquals(View.INVISIBLE, fav.getVisibility());
         assertEquals(View.VISIBLE, unfav.getVisibility());
         assertTrue(favourites().contains(name));
-        assertEquals("true", lh0.c(screen).d(name));
+        assertEquals("true", NamesDatabase.getInstance(screen).getFavourite(name));
 
         unfav.performClick();
         assertEquals("Delete from favourite", ShadowToast.getTextOfLatestToast());

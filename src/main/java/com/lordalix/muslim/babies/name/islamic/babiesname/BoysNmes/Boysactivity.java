@@ -4,7 +4,6 @@ import util.IntentHelper;
 
 import android.content.Intent;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -22,7 +21,7 @@ import app.startup2.PreferenceStore;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.lordalix.muslim.babies.name.islamic.babiesname.R;
 import com.lordalix.muslim.babies.name.islamic.babiesname.AdsTemplate.TemplateView;
-import com.google.android.gms.internal.ads.lh0;
+import com.lordalix.muslim.babies.name.islamic.babiesname.NamesDatabase;
 
 import app.ads.BaseActivity;
 
@@ -87,15 +86,15 @@ public class Boysactivity extends BaseActivity {
         favButton=findViewById(R.id.BoysMean_fav_id);
         unfavButton=findViewById(R.id.BoyMean_Unfav_id);
 
-        // The adapter opened here stays in use until the query below finishes, and a() is called
+        // The adapter opened here stays in use until the query below finishes, and close() is called
         // only after the array has been read.
-        final lh0 dbAdapter = lh0.c(getApplicationContext());
+        final NamesDatabase dbAdapter = NamesDatabase.getInstance(getApplicationContext());
 
              //show the button matching the name's favourite state
-          dbAdapter.e();
+          dbAdapter.open();
             // The stored favourite state comes back as a string; anything other than "true" (case
             // ignored) counts as not favourite.
-            if (Boolean.parseBoolean(dbAdapter.d(name)))
+            if (Boolean.parseBoolean(dbAdapter.getFavourite(name)))
             {
                 favButton.setVisibility(View.INVISIBLE);
                 unfavButton.setVisibility(View.VISIBLE);
@@ -112,13 +111,13 @@ public class Boysactivity extends BaseActivity {
             @Override
             public void onClick(View view) {
 
-                // Each click fetches its own adapter and calls e() again before writing, not
+                // Each click fetches its own adapter and calls open() again before writing, not
                 // relying on the instance opened in onCreate.
-                lh0 dbAdapter = lh0.c(getApplicationContext());
-                dbAdapter.e();
+                NamesDatabase dbAdapter = NamesDatabase.getInstance(getApplicationContext());
+                dbAdapter.open();
 
 
-                dbAdapter.f(name);
+                dbAdapter.addFavourite(name);
                 Toast.makeText(Boysactivity.this, "Added to favourite", Toast.LENGTH_SHORT).show();
 
                 // Only one of the two buttons is visible at a time, so the shown button always
@@ -133,9 +132,9 @@ public class Boysactivity extends BaseActivity {
         unfavButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                lh0 dbAdapter = lh0.c(getApplicationContext());
-                dbAdapter.e();
-                dbAdapter.g(name);
+                NamesDatabase dbAdapter = NamesDatabase.getInstance(getApplicationContext());
+                dbAdapter.open();
+                dbAdapter.removeFavourite(name);
                 Toast.makeText(Boysactivity.this, "Delete from favourite", Toast.LENGTH_SHORT).show();
                 favButton.setVisibility(View.VISIBLE);
                 unfavButton.setVisibility(View.INVISIBLE);
@@ -249,21 +248,21 @@ public class Boysactivity extends BaseActivity {
         String nameString = name;
         // The name from the intent extra "kam" is bound as a parameter; String.valueOf turns a
         // missing extra into the text "null", which matches no real name.
-        Cursor cursor = ((SQLiteDatabase) dbAdapter.c).rawQuery("SELECT * FROM MuslimsChild_tb where Names=?", new String[]{String.valueOf(nameString)});
-        dbAdapter.d = new String[8];
+        Cursor cursor = dbAdapter.database.rawQuery("SELECT * FROM MuslimsChild_tb where Names=?", new String[]{String.valueOf(nameString)});
+        dbAdapter.meanings = new String[8];
         cursor.moveToFirst();
         // keep the meanings of the last matching row, with its id at the end
         while (!cursor.isAfterLast()) {
             String id = cursor.getString(0);
-            dbAdapter.d = new String[]{cursor.getString(2), cursor.getString(3), cursor.getString(4), cursor.getString(5),
+            dbAdapter.meanings = new String[]{cursor.getString(2), cursor.getString(3), cursor.getString(4), cursor.getString(5),
                     cursor.getString(6), cursor.getString(7), cursor.getString(8), id};
             cursor.moveToNext();
         }
         cursor.close();
 
         // The loop above only assigns this array, so if no row matched the meanings stay empty.
-        String[] delwithnames= (String[]) dbAdapter.d;
-        dbAdapter.a();
+        String[] delwithnames= dbAdapter.meanings;
+        dbAdapter.close();
 
         detail1.setText(delwithnames[0]);
         detail2.setText(delwithnames[1]);

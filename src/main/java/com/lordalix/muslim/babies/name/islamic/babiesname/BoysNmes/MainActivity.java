@@ -4,7 +4,6 @@ import util.IntentHelper;
 
 import android.content.Intent;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -28,7 +27,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.lordalix.muslim.babies.name.islamic.babiesname.R;
 import com.lordalix.muslim.babies.name.islamic.babiesname.AdsTemplate.TemplateView;
 import com.lordalix.muslim.babies.name.islamic.babiesname.Drawer;
-import com.google.android.gms.internal.ads.lh0;
+import com.lordalix.muslim.babies.name.islamic.babiesname.NamesDatabase;
 
 import java.util.ArrayList;
 
@@ -105,15 +104,15 @@ public class MainActivity extends BaseActivity {
 
 
 
-        final lh0 dbAdapter=lh0.c(MainActivity.this);
-        dbAdapter.e();
+        final NamesDatabase dbAdapter=NamesDatabase.getInstance(MainActivity.this);
+        dbAdapter.open();
 
         names =new ArrayList();
 
 
         // Column 1 of every row is taken as the displayed name; rows keep table order and
         // duplicates are kept.
-        Cursor c = ((SQLiteDatabase) dbAdapter.c).rawQuery("SELECT * FROM MuslimsChild_tb", null);
+        Cursor c = dbAdapter.database.rawQuery("SELECT * FROM MuslimsChild_tb", null);
 
         c.moveToFirst();
 
@@ -134,7 +133,7 @@ public class MainActivity extends BaseActivity {
 
          // The cursor is already closed and the names copied, so the adapter can be released
          // before the list is built.
-         dbAdapter.a();
+         dbAdapter.close();
 
         adapter = new NameListAdapter(MainActivity.this, names);
 

@@ -19,7 +19,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.lordalix.muslim.babies.name.islamic.babiesname.AdsTemplate.TemplateView;
 import com.lordalix.muslim.babies.name.islamic.babiesname.Drawer;
 import com.lordalix.muslim.babies.name.islamic.babiesname.R;
-import com.google.android.gms.internal.ads.lh0;
+import com.lordalix.muslim.babies.name.islamic.babiesname.NamesDatabase;
 
 import java.util.ArrayList;
 
@@ -86,14 +86,14 @@ public class Favourites extends BaseActivity {
 
         // The same handler is fetched again in onResume, so this activity keeps no long-lived
         // reference to it.
-        lh0 databaseHandler= lh0.c(this);
-        databaseHandler.e();
+        NamesDatabase databaseHandler= NamesDatabase.getInstance(this);
+        databaseHandler.open();
 
 
         TemplateView template = findViewById( R.id.my_template );
         ShimmerFrameLayout container = findViewById( R.id.load_native );
         RelativeLayout nativelay = findViewById( R.id.Laynative );
-        favouriteList=databaseHandler.b();
+        favouriteList=databaseHandler.getFavourites();
 
         String ban_id = PreferenceStore.instance.getPref("BannerFavouriteList");
         FrameLayout bannercontainer = (FrameLayout) findViewById(R.id.ad_view_container);
@@ -101,7 +101,7 @@ public class Favourites extends BaseActivity {
         RelativeLayout adLayout = (RelativeLayout) findViewById(R.id.layoutone);
         // The banner appears only with at least one favourite and a non-empty banner id. Otherwise
         // the layout is collapsed and AdManager is told to hide the banner.
-        if (databaseHandler.b().size()> 0 && !TextUtils.isEmpty(ban_id)) {
+        if (databaseHandler.getFavourites().size()> 0 && !TextUtils.isEmpty(ban_id)) {
             adLayout.setVisibility(View.VISIBLE);
             AdManager.getInstance().enableAds(this);
             AdManager.getInstance().loadBannerAd(this,ban_id,bannercontainer,bannerlay,adLayout);
@@ -121,7 +121,7 @@ public class Favourites extends BaseActivity {
 
         // The native ad needs more than four favourites, so five or more, plus a non-empty id. The
         // list is read again here rather than reusing favouriteList.
-        if (databaseHandler.b().size()> 4 && !TextUtils.isEmpty(nat_id) ) {
+        if (databaseHandler.getFavourites().size()> 4 && !TextUtils.isEmpty(nat_id) ) {
             native_nativelay.setVisibility(View.VISIBLE);
             AdManager.getInstance().loadNativeAd(this,nat_id,template_Native,native_container,native_nativelay);
         }
@@ -137,7 +137,7 @@ public class Favourites extends BaseActivity {
         recyclerView =  findViewById(R.id.favactivity_recyclerView);
         RecyclerView.LayoutManager layoutManager1 = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(layoutManager1);
-        databaseHandler.a();
+        databaseHandler.close();
         // This adapter is replaced in onResume, which Android always runs right after onCreate, so
         // on first start the list is built twice.
         adapter = new FavouriteAdapter(this, favouriteList);
@@ -196,14 +196,14 @@ public class Favourites extends BaseActivity {
         }
 
 
-        lh0 databaseHandler= lh0.c(this);
-        databaseHandler.e();
-        favouriteList=databaseHandler.b();
+        NamesDatabase databaseHandler= NamesDatabase.getInstance(this);
+        databaseHandler.open();
+        favouriteList=databaseHandler.getFavourites();
 
         recyclerView =  findViewById(R.id.favactivity_recyclerView);
         RecyclerView.LayoutManager layoutManager1 = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(layoutManager1);
-        databaseHandler.a();
+        databaseHandler.close();
         adapter = new FavouriteAdapter(this, favouriteList);
         recyclerView.setAdapter(adapter);
 

@@ -17,7 +17,7 @@ import android.widget.Toast;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.lordalix.muslim.babies.name.islamic.babiesname.AdsTemplate.TemplateView;
 import com.lordalix.muslim.babies.name.islamic.babiesname.R;
-import com.google.android.gms.internal.ads.lh0;
+import com.lordalix.muslim.babies.name.islamic.babiesname.NamesDatabase;
 
 import app.ads.BaseActivity;
 
@@ -104,12 +104,12 @@ public class Favouritesmeanings extends BaseActivity {
         shareMeaning4=findViewById(R.id.Engboymeaning4_id);
         shareMeaning5 =findViewById(R.id.Engboymeaning5_id);
         shareMeaning6 =findViewById(R.id.Engboymeaning6_id);
-        lh0 dh= lh0.c(this.getApplicationContext());
-        dh.e();
+        NamesDatabase dh= NamesDatabase.getInstance(this.getApplicationContext());
+        dh.open();
 
 
 
-        Boolean.parseBoolean(dh.d(babyName));
+        Boolean.parseBoolean(dh.getFavourite(babyName));
 
 
         // Shown unconditionally, since everything on this screen is already a favourite. After
@@ -120,9 +120,9 @@ public class Favouritesmeanings extends BaseActivity {
         unfavouriteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                lh0 dh= lh0.c(Favouritesmeanings.this.getApplicationContext());
-                dh.e();
-                dh.g(babyName);
+                NamesDatabase dh= NamesDatabase.getInstance(Favouritesmeanings.this.getApplicationContext());
+                dh.open();
+                dh.removeFavourite(babyName);
                 unfavouriteButton.setVisibility(View.INVISIBLE);
                 Toast.makeText(Favouritesmeanings.this,"Deleted from favourite",Toast.LENGTH_SHORT
                 ).show();
@@ -135,9 +135,9 @@ public class Favouritesmeanings extends BaseActivity {
             @Override
             public void onClick(View v) {
 
-                lh0 dh= lh0.c(Favouritesmeanings.this.getApplicationContext());
-                dh.e();
-                dh.g(babyName);
+                NamesDatabase dh= NamesDatabase.getInstance(Favouritesmeanings.this.getApplicationContext());
+                dh.open();
+                dh.removeFavourite(babyName);
             }
         });
 
@@ -276,21 +276,21 @@ public class Favouritesmeanings extends BaseActivity {
         String s=babyName;
         //access database
         String readQuery1 ="SELECT * FROM "+ "AllNames" +" where "+ "Names" + "=?";
-        SQLiteDatabase sqLiteDatabase1 = (SQLiteDatabase) dh.c;
+        SQLiteDatabase sqLiteDatabase1 = dh.database;
         Cursor cursor1 = sqLiteDatabase1.rawQuery(readQuery1, new String[]{String.valueOf(s)});
-        dh.d=new String[7];
+        dh.meanings=new String[7];
         cursor1.moveToFirst();
         // If several rows share the name, each pass overwrites the array, so the last row wins.
         while (!cursor1.isAfterLast()) {
             // Array index i holds column i + 2, so columns 2 to 8 fill indices 0 to 6. Column 0
             // and column 1 are never read.
-            dh.d=new String[]{cursor1.getString(2),cursor1.getString(3),cursor1.getString(4),cursor1.getString(5),cursor1.getString(6),cursor1.getString(7),cursor1.getString(8)};
+            dh.meanings=new String[]{cursor1.getString(2),cursor1.getString(3),cursor1.getString(4),cursor1.getString(5),cursor1.getString(6),cursor1.getString(7),cursor1.getString(8)};
             cursor1.moveToNext();
         }
         cursor1.close();// closing the cursor
         // When no row matches, the loop never runs and the meanings stay empty.
-        String[] bookDetailList= (String[]) dh.d;
-        dh.a(); //close database
+        String[] bookDetailList= dh.meanings;
+        dh.close(); //close database
         detailOne.setText(bookDetailList[0]);
         detailTwo.setText(bookDetailList[1]);
         // The order is not sequential: index 2 goes to detailFour and index 3 to detailThree.

@@ -2,7 +2,6 @@ package com.lordalix.muslim.babies.name.islamic.babiesname.GirlsNames;
 
 import android.content.Intent;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -19,7 +18,7 @@ import app.startup2.PreferenceStore;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.lordalix.muslim.babies.name.islamic.babiesname.AdsTemplate.TemplateView;
 import com.lordalix.muslim.babies.name.islamic.babiesname.R;
-import com.google.android.gms.internal.ads.lh0;
+import com.lordalix.muslim.babies.name.islamic.babiesname.NamesDatabase;
 
 import app.ads.BaseActivity;
 
@@ -75,12 +74,12 @@ public class GirlsNames_meanings extends BaseActivity {
 
         }
 
-        final lh0 dbHelper = lh0.c(getApplicationContext());
-        dbHelper.e();
+        final NamesDatabase dbHelper = NamesDatabase.getInstance(getApplicationContext());
+        dbHelper.open();
 
         // The favourite state comes back as text and is parsed; anything other than "true" (case
         // ignored), including null, counts as not a favourite.
-        final boolean already_fav = Boolean.parseBoolean(dbHelper.d(girlName));
+        final boolean already_fav = Boolean.parseBoolean(dbHelper.getFavourite(girlName));
 
         favButton = findViewById(R.id.girlsMeanFav_id);
         unfavButton = findViewById(R.id.girlMean_Unfav_id);
@@ -97,11 +96,11 @@ public class GirlsNames_meanings extends BaseActivity {
         favButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Each click takes its own helper from lh0.c and calls e() on it before writing,
-                // rather than reusing dbHelper, which a() has already been called on further down.
-                final lh0 favHelper = lh0.c(getApplicationContext());
-                favHelper.e();
-                favHelper.f(girlName);
+                // Each click takes its own helper from NamesDatabase.getInstance and calls open() on it before writing,
+                // rather than reusing dbHelper, which close() has already been called on further down.
+                final NamesDatabase favHelper = NamesDatabase.getInstance(getApplicationContext());
+                favHelper.open();
+                favHelper.addFavourite(girlName);
                 Toast.makeText(GirlsNames_meanings.this, "Added to favourite", Toast.LENGTH_SHORT).show();
                 favButton.setVisibility(View.INVISIBLE);
                 unfavButton.setVisibility(View.VISIBLE);
@@ -111,9 +110,9 @@ public class GirlsNames_meanings extends BaseActivity {
         unfavButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final lh0 favHelper = lh0.c(getApplicationContext());
-                favHelper.e();
-                favHelper.g(girlName);
+                final NamesDatabase favHelper = NamesDatabase.getInstance(getApplicationContext());
+                favHelper.open();
+                favHelper.removeFavourite(girlName);
                 Toast.makeText(GirlsNames_meanings.this, "Delete from favourite", Toast.LENGTH_SHORT).show();
                 favButton.setVisibility(View.VISIBLE);
                 unfavButton.setVisibility(View.INVISIBLE);
@@ -155,10 +154,10 @@ public class GirlsNames_meanings extends BaseActivity {
         final String name = girlName;
         // The query matches the Names column exactly, so the extra must hold the stored spelling;
         // no match leaves the loop unrun and the meanings empty.
-        final Cursor cursor = ((SQLiteDatabase) dbHelper.c).rawQuery("SELECT * FROM GirlsNames where Names=?", new String[]{String.valueOf(name)});
-        dbHelper.e = new String[8];
+        final Cursor cursor = dbHelper.database.rawQuery("SELECT * FROM GirlsNames where Names=?", new String[]{String.valueOf(name)});
+        dbHelper.girlMeanings = new String[8];
         cursor.moveToFirst();
-        // If several rows share the name, each pass overwrites dbHelper.e, so the last row wins.
+        // If several rows share the name, each pass overwrites dbHelper.girlMeanings, so the last row wins.
         while (!cursor.isAfterLast()) {
             String col0 = cursor.getString(0);
             String col2 = cursor.getString(2);
@@ -170,16 +169,16 @@ public class GirlsNames_meanings extends BaseActivity {
             String col8 = cursor.getString(8);
             cursor.moveToNext();
             // columns 2..8 first, column 0 last
-            dbHelper.e = new String[]{col2, col3, col4, col5, col6, col7, col8, col0};
+            dbHelper.girlMeanings = new String[]{col2, col3, col4, col5, col6, col7, col8, col0};
         }
         cursor.close();
         // The array order is columns 2..8 then column 0, so d[0]..d[5] are columns 2..7, d[6] is
         // column 8 and d[7] is column 0. Column 1 is never read.
-        final String[] d = (String[]) dbHelper.e;
+        final String[] d = dbHelper.girlMeanings;
 
         // The cursor is already closed and the values copied into d, so the helper can be released
         // before the views are filled.
-        dbHelper.a();
+        dbHelper.close();
 
         detailView1.setText(d[0]);
         detailView2.setText(d[1]);

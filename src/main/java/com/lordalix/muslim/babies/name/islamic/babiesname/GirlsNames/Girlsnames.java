@@ -2,7 +2,6 @@ package com.lordalix.muslim.babies.name.islamic.babiesname.GirlsNames;
 
 import android.content.Intent;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -24,7 +23,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.lordalix.muslim.babies.name.islamic.babiesname.AdsTemplate.TemplateView;
 import com.lordalix.muslim.babies.name.islamic.babiesname.Drawer;
 import com.lordalix.muslim.babies.name.islamic.babiesname.R;
-import com.google.android.gms.internal.ads.lh0;
+import com.lordalix.muslim.babies.name.islamic.babiesname.NamesDatabase;
 
 import java.util.ArrayList;
 
@@ -113,11 +112,11 @@ public class Girlsnames extends BaseActivity {
         LinearLayoutManager manager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
 
-        final lh0 dbHelper = lh0.c(Girlsnames.this);
-        dbHelper.e();
+        final NamesDatabase dbHelper = NamesDatabase.getInstance(Girlsnames.this);
+        dbHelper.open();
         final ArrayList<String> names = new ArrayList<>();
 
-        final Cursor c = ((SQLiteDatabase) dbHelper.c).rawQuery("SELECT * FROM GirlsNames", null);
+        final Cursor c = dbHelper.database.rawQuery("SELECT * FROM GirlsNames", null);
         c.moveToFirst();
         while (!c.isAfterLast()) {
             // Column 1 holds the display name; the detail screen queries by the Names column with
@@ -128,7 +127,7 @@ public class Girlsnames extends BaseActivity {
         c.close();
         // Names are copied into the list before the helper is released, so the adapter never
         // touches the database.
-        dbHelper.a();
+        dbHelper.close();
 
         adapter = new NamesAdapter(Girlsnames.this, names /* list to be displayed */);
 

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package com.lordalix.muslim.babies.name.islamic.babiesname;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -11,50 +11,50 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 /**
- * The app's names database (the app's own class, despite its package). Boys are in
+ * The app's names database. Boys are in
  * MuslimsChild_tb, girls in GirlsNames, both in the view AllNames; columns 0 id, 1 Names,
  * 2 to 7 meanings (6 the Persian one), 8 Favourite ("true" or "false"). The schema and data come
  * from assets/names.sql, run when the database is first created.
  */
-public final class lh0 {
-    private static lh0 instance;
+public final class NamesDatabase {
+    private static NamesDatabase instance;
 
     private final Context context;
     private final Helper helper;
-    /** The open database after {@link #e()}; screens cast it to SQLiteDatabase. */
-    public Object c;
-    /** The last meanings array a screen stored here (a String[]). */
-    public Object d;
-    /** The last meanings array a screen stored here (a String[]). */
-    public Object e;
+    /** The open database after {@link #open()}. */
+    public SQLiteDatabase database;
+    /** The last meanings array the boys' and favourites' detail screens stored here. */
+    public String[] meanings;
+    /** The last meanings array the girls' detail screen stored here. */
+    public String[] girlMeanings;
 
-    private lh0(Context context) {
+    private NamesDatabase(Context context) {
         this.context = context;
         this.helper = new Helper(context);
     }
 
     /** The shared instance for the application of this context. */
-    public static synchronized lh0 c(Context context) {
+    public static synchronized NamesDatabase getInstance(Context context) {
         Context app = context.getApplicationContext();
         if (instance == null || instance.context != app) {
-            if (instance != null) instance.a();
-            instance = new lh0(app);
+            if (instance != null) instance.close();
+            instance = new NamesDatabase(app);
         }
         return instance;
     }
 
-    /** Opens the database into {@link #c}. */
-    public void e() {
-        c = helper.getWritableDatabase();
+    /** Opens the database into {@link #database}. */
+    public void open() {
+        database = helper.getWritableDatabase();
     }
 
     /** Closes the database. */
-    public void a() {
+    public void close() {
         helper.close();
     }
 
     /** The stored favourite flag of the name as text: "true" for a favourite, else "false". */
-    public String d(String name) {
+    public String getFavourite(String name) {
         if (name == null) return "false";
         try (Cursor cursor = helper.getWritableDatabase().rawQuery(
                 "SELECT Favourite FROM AllNames WHERE Names=?", new String[]{name})) {
@@ -63,17 +63,17 @@ public final class lh0 {
     }
 
     /** Marks the name as a favourite. */
-    public void f(String name) {
+    public void addFavourite(String name) {
         setFavourite(name, "true");
     }
 
     /** Removes the name from the favourites. */
-    public void g(String name) {
+    public void removeFavourite(String name) {
         setFavourite(name, "false");
     }
 
     /** The favourite names, boys first, each in table order. */
-    public ArrayList<String> b() {
+    public ArrayList<String> getFavourites() {
         ArrayList<String> names = new ArrayList<>();
         try (Cursor cursor = helper.getWritableDatabase().rawQuery(
                 "SELECT Names FROM AllNames WHERE Favourite=?", new String[]{"true"})) {

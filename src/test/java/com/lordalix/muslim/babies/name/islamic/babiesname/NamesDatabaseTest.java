@@ -1,11 +1,10 @@
-package com.google.android.gms.internal.ads;
+package com.lordalix.muslim.babies.name.islamic.babiesname;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,11 +14,11 @@ import org.robolectric.RuntimeEnvironment;
 /** The names database, used as the screens use it. */
 @RunWith(RobolectricTestRunner.class)
 public class NamesDatabaseTest {
-    private final lh0 db = lh0.c(RuntimeEnvironment.getApplication());
+    private final NamesDatabase db = NamesDatabase.getInstance(RuntimeEnvironment.getApplication());
 
     private String[] row(String query, String name) {
-        db.e();
-        try (Cursor c = ((SQLiteDatabase) db.c).rawQuery(query, new String[]{name})) {
+        db.open();
+        try (Cursor c = db.database.rawQuery(query, new String[]{name})) {
             assertTrue(name, c.moveToFirst());
             String[] values = new String[c.getColumnCount()];
             for (int i = 0; i < values.length; i++) values[i] = c.getString(i);
@@ -35,28 +34,28 @@ public class NamesDatabaseTest {
         assertEquals("false", boy[8]);
         assertEquals("Light", row("SELECT * FROM GirlsNames where Names=?", "Noor")[2]);
         assertEquals("Exalted, high", row("SELECT * FROM AllNames where Names=?", "Ali")[2]);
-        db.a();
+        db.close();
     }
 
     @Test
     public void markedNameIsFavouriteUntilUnmarked() {
-        db.e();
-        assertEquals("false", db.d("Aisha"));
-        db.f("Aisha");
-        assertEquals("true", db.d("Aisha"));
-        assertTrue(db.b().contains("Aisha"));
-        db.g("Aisha");
-        assertEquals("false", db.d("Aisha"));
-        assertFalse(db.b().contains("Aisha"));
-        assertEquals("false", db.d(null));
+        db.open();
+        assertEquals("false", db.getFavourite("Aisha"));
+        db.addFavourite("Aisha");
+        assertEquals("true", db.getFavourite("Aisha"));
+        assertTrue(db.getFavourites().contains("Aisha"));
+        db.removeFavourite("Aisha");
+        assertEquals("false", db.getFavourite("Aisha"));
+        assertFalse(db.getFavourites().contains("Aisha"));
+        assertEquals("false", db.getFavourite(null));
     }
 
     @Test
     public void favouritesSurviveClosingAndReopening() {
-        db.e();
-        db.f("Yusuf");
-        db.a();
-        lh0.c(RuntimeEnvironment.getApplication()).e();
-        assertEquals("[Yusuf]", db.b().toString());
+        db.open();
+        db.addFavourite("Yusuf");
+        db.close();
+        NamesDatabase.getInstance(RuntimeEnvironment.getApplication()).open();
+        assertEquals("[Yusuf]", db.getFavourites().toString());
     }
 }
