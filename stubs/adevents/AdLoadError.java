@@ -1,7 +1,9 @@
 // Stand-in for the AdMob load error.
 package adevents;
 
-public final class AdLoadError extends s3.a_2 {
+import com.google.android.gms.ads.AdError;
+
+public final class AdLoadError extends AdError {
     public AdLoadError(int code, String message) {
         super(code, message);
     }

@@ -3,13 +3,15 @@ package adsclient;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.internal.ads.us;
 
 public final class AppOpenAd {
     private AppOpenAd() {
     }
 
-    public static void load(Context context, String adUnitId, s3.e_2 request, c4.b_2 callback) {
-        new us(context, adUnitId).f(request.a, callback);
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+        new us(context, adUnitId).f(request.networkExtras, callback);
     }
 }

@@ -5,6 +5,7 @@ package s3;
 import android.content.Context;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.ex;
 import com.google.android.gms.internal.ads.gx;
 import com.google.android.gms.internal.ads.mn;
@@ -22,7 +23,7 @@ public final class d_2 {
         this.settings = settings;
     }
 
-    public void a(e_2 request) {
+    public void a(AdRequest request) {
         AdServer.request(context, adUnitId, () -> {
             if (settings.nativeAdListener != null) {
                 settings.nativeAdListener.listener.a(new ex(adUnitId));

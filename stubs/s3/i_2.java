@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import adevents.AdEventListener;
 
+import com.google.android.gms.ads.AdRequest;
+
 public class i_2 extends FrameLayout {
     private String adUnitId;
     private AdSize adSize;
@@ -30,7 +32,7 @@ public class i_2 extends FrameLayout {
         this.adListener = adListener;
     }
 
-    public void a(e_2 request) {
+    public void a(AdRequest request) {
         AdServer.request(getContext(), adUnitId, () -> {
             TextView ad = new TextView(getContext());
             ad.setText("Ad");

@@ -20,7 +20,6 @@ import java.util.List;
 import app.startup2.AdManager;
 import app.startup2.PreferenceStore;
 import util.IntentHelper;
-import x2.FavouriteFilter;
 
 /**
  * Binds names to rows like NameListAdapter; a tap opens the name's detail screen, every fourth

@@ -2,7 +2,8 @@ package app.ads;
 
 import android.util.Log;
 
-import androidx.datastore.preferences.protobuf.n_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.lordalix.muslim.babies.name.islamic.babiesname.AdsTemplate.LoadAdsActivity;
 
@@ -10,7 +11,7 @@ import com.lordalix.muslim.babies.name.islamic.babiesname.AdsTemplate.LoadAdsAct
  * Full-screen ad callbacks for LoadAdsActivity. Both the dismiss path and the failure path move on
  * to targetActivityName.
  */
-public final class AdEventListener extends n_2 {
+public final class AdEventListener extends FullScreenContentCallback {
 
     public final LoadAdsActivity activity;
 
@@ -19,13 +20,13 @@ public final class AdEventListener extends n_2 {
     }
 
     @Override
-    public final void h() {
+    public final void onAdClicked() {
         // Called when a click is recorded for an ad.
         Log.d("com.lordalix.muslim.babies.name.islamic.babiesname.AdsTemplate.LoadAdsActivity", "Ad was clicked.");
     }
 
     @Override
-    public final void i() {
+    public final void onAdDismissedFullScreenContent() {
         // Called when ad is dismissed.
         Log.d("com.lordalix.muslim.babies.name.islamic.babiesname.AdsTemplate.LoadAdsActivity",
                 "Ad dismissed fullscreen content.");
@@ -43,7 +44,7 @@ public final class AdEventListener extends n_2 {
     }
 
     @Override
-    public final void n(s3.a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when ad fails to show.
         Log.e("com.lordalix.muslim.babies.name.islamic.babiesname.AdsTemplate.LoadAdsActivity",
                 "Ad failed to show fullscreen content.");
@@ -57,14 +58,14 @@ public final class AdEventListener extends n_2 {
     }
 
     @Override
-    public final void o() {
+    public final void onAdImpression() {
         // Called when an impression is recorded for an ad.
         Log.d("com.lordalix.muslim.babies.name.islamic.babiesname.AdsTemplate.LoadAdsActivity",
                 "Ad recorded an impression.");
     }
 
     @Override
-    public final void q() {
+    public final void onAdShowedFullScreenContent() {
         // Called when ad is shown.
         Log.d("com.lordalix.muslim.babies.name.islamic.babiesname.AdsTemplate.LoadAdsActivity",
                 "Ad showed fullscreen content.");

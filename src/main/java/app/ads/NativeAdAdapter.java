@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.lordalix.muslim.babies.name.islamic.babiesname.AdsTemplate.TemplateView;
 import com.lordalix.muslim.babies.name.islamic.babiesname.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.gx;
 import com.google.android.gms.internal.ads.mn;
 import com.google.android.gms.internal.ads.p30;
@@ -122,7 +123,7 @@ public final class NativeAdAdapter extends BaseAdAdapter {
                 }
                 s3.d_2 adLoader = builder.a();
 
-                adLoader.a(new s3.e_2(new s3.e_2.a_2()));
+                adLoader.a(new AdRequest(new AdRequest.Builder()));
             }
 
         } else {

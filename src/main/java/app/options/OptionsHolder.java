@@ -1,15 +1,15 @@
 package app.options;
 
-import s3.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Options type built through its nested Builder.
  */
-public final class OptionsHolder extends e_2 {
+public final class OptionsHolder extends AdRequest {
     public OptionsHolder(Builder builder) {
         super(builder);
     }
 
-    public static final class Builder extends e_2.a_2 {
+    public static final class Builder extends AdRequest.Builder {
     }
 }

@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.gx;
 import com.google.android.gms.internal.ads.p30;
 import com.lordalix.muslim.babies.name.islamic.babiesname.AdsTemplate.LoadAdsActivity;
@@ -57,7 +58,7 @@ public final class AdManager {
         } catch (RemoteException e) {
             p30.h("Failed to add native ad listeners", e);
         }
-        builder.a().a(new s3.e_2(new s3.e_2.a_2()));
+        builder.a().a(new AdRequest(new AdRequest.Builder()));
     }
 
     public static void loadBannerAd(Activity activity, String adId, FrameLayout adContainer,
@@ -67,7 +68,7 @@ public final class AdManager {
         adView.setAdUnitId(adId);
         adView.setAdSize(getAdSize(activity, adContainer));
         adView.setAdListener(new ShimmerAdListener(shimmerLayout));
-        adView.a(new s3.e_2(new s3.e_2.a_2()));
+        adView.a(new AdRequest(new AdRequest.Builder()));
         adContainer.addView(adView);
     }
 

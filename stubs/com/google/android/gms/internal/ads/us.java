@@ -4,8 +4,8 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 import android.os.Bundle;
 
-import c4.a_2;
-import c4.b_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import s3.AdServer;
 
 public final class us {
@@ -17,8 +17,8 @@ public final class us {
         this.adUnitId = adUnitId;
     }
 
-    public void f(Bundle requestExtras, b_2 callback) {
-        AdServer.request(context, adUnitId, () -> callback.onAdLoaded(new a_2() {
+    public void f(Bundle requestExtras, InterstitialAdLoadCallback callback) {
+        AdServer.request(context, adUnitId, () -> callback.onAdLoaded(new InterstitialAd() {
         }), callback::onAdFailedToLoad);
     }
 }

@@ -1,6 +1,6 @@
 package com.lordalix.muslim.babies.name.islamic.babiesname;
 
-import aa.o_2;
+import app.startup.PermissionResultLogger;
 
 import app.ads.BaseActivity;
 import app.startup2.AdManager;
@@ -37,6 +37,7 @@ import com.lordalix.muslim.babies.name.islamic.babiesname.AdsTemplate.TemplateVi
 import com.lordalix.muslim.babies.name.islamic.babiesname.BoysNmes.MainActivity;
 import com.lordalix.muslim.babies.name.islamic.babiesname.FavouritePackage.Favourites;
 import com.lordalix.muslim.babies.name.islamic.babiesname.GirlsNames.Girlsnames;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.navigation.NavigationView;
 
@@ -59,7 +60,7 @@ public class Drawer extends BaseActivity implements NavigationView.OnNavigationI
      * lifecycle has reached STARTED throws.
      */
     public Drawer() {
-        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new o_2(0));
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultLogger());
     }
 
     @Override
@@ -144,9 +145,9 @@ public class Drawer extends BaseActivity implements NavigationView.OnNavigationI
                 Bundle bundle2 = new Bundle();
                 // Asks for a collapsible banner anchored to the bottom of the screen.
                 bundle2.putString("collapsible", "bottom");
-                s3.e_2.a_2 requestBuilder = new s3.e_2.a_2();
-                requestBuilder.a(bundle2);
-                s3.e_2 adRequest = new s3.e_2(requestBuilder);
+                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                requestBuilder.addNetworkExtras(bundle2);
+                AdRequest adRequest = new AdRequest(requestBuilder);
                 adView.setAdUnitId(pref3);
                 // The ad size depends on the container's measurements, so it is set before the ad
                 // loads.

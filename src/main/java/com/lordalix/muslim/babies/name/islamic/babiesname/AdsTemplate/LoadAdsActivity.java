@@ -8,6 +8,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdEventListener;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialLoadTask;
+
 /**
  * Loads an interstitial, shows it, and opens targetActivityName when it is dismissed or fails.
  */
@@ -15,7 +21,7 @@ public class LoadAdsActivity extends AppCompatActivity {
     public static final String EXTRA_AD_ID = "adId";
     public static final String EXTRA_TARGET = "targetActivityName";
 
-    public c4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public String targetActivityName;
 
     /**
@@ -32,16 +38,16 @@ public class LoadAdsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         targetActivityName = getIntent().getStringExtra(EXTRA_TARGET);
         String adId = getIntent().getStringExtra(EXTRA_AD_ID);
-        new c4.c_2(this, adId, new s3.e_2(new s3.e_2.a_2()), new c4.b_2() {
+        new InterstitialLoadTask(this, adId, new AdRequest(new AdRequest.Builder()), new InterstitialAdLoadCallback() {
             @Override
-            public void onAdLoaded(c4.a_2 ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
                 ad.setFullScreenContentCallback(new AdEventListener(LoadAdsActivity.this));
                 ad.show(LoadAdsActivity.this);
             }
 
             @Override
-            public void onAdFailedToLoad(s3.a_2 error) {
+            public void onAdFailedToLoad(AdError error) {
                 try {
                     openTargetActivity(LoadAdsActivity.this, targetActivityName);
                 } catch (ClassNotFoundException e) {

@@ -6,7 +6,11 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.datastore.preferences.protobuf.n_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import adsclient.AppOpenAd;
 import app.startup2.PreferenceStore;
@@ -33,7 +37,7 @@ public class MyApplication extends Application {
      * Loads the app-open ad of preference "AppOpen" and shows it once loaded.
      */
     public static final class AppOpenAdManager {
-        public c4.a_2 appOpenAd;
+        public InterstitialAd appOpenAd;
         public boolean isLoading;
 
         public void loadAd(Context context) {
@@ -42,15 +46,15 @@ public class MyApplication extends Application {
                 return;
             }
             isLoading = true;
-            AppOpenAd.load(context, adId, new s3.e_2(new s3.e_2.a_2()), new c4.b_2() {
+            AppOpenAd.load(context, adId, new AdRequest(new AdRequest.Builder()), new InterstitialAdLoadCallback() {
                 @Override
-                public void onAdLoaded(c4.a_2 ad) {
+                public void onAdLoaded(InterstitialAd ad) {
                     appOpenAd = ad;
                     isLoading = false;
                 }
 
                 @Override
-                public void onAdFailedToLoad(s3.a_2 error) {
+                public void onAdFailedToLoad(AdError error) {
                     isLoading = false;
                     Log.d("AppOpenAdManager", "App open ad failed to load: " + error);
                 }
@@ -62,23 +66,23 @@ public class MyApplication extends Application {
          * once. Either way the next ad starts loading.
          */
         public void showAd(final Activity activity, final OnAdCompleteListener listener) {
-            final c4.a_2 ad = appOpenAd;
+            final InterstitialAd ad = appOpenAd;
             if (ad == null) {
                 listener.onAdComplete();
                 loadAd(activity.getApplication());
                 return;
             }
             appOpenAd = null;
-            ad.setFullScreenContentCallback(new n_2() {
+            ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void i() {
+                public void onAdDismissedFullScreenContent() {
                     listener.onAdComplete();
                     loadAd(activity.getApplication());
                 }
 
                 @Override
-                public void n(s3.a_2 adError) {
-                    i();
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                    onAdDismissedFullScreenContent();
                 }
             });
             ad.show(activity);

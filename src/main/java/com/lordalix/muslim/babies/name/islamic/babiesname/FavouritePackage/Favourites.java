@@ -25,8 +25,8 @@ import java.util.ArrayList;
 
 import app.ads.BaseActivity;
 
-import x2.FavouriteAdapter;
-import x2.FavouriteFilter;
+import adapters.FavouriteAdapter;
+import adapters.FavouriteFilter;
 
 import app.startup2.AdManager;
 import app.startup2.PreferenceStore;

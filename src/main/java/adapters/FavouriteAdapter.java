@@ -1,4 +1,4 @@
-package x2;
+package adapters;
 
 import android.content.Context;
 

@@ -1,4 +1,4 @@
-package aa;
+package app.startup;
 
 import android.util.Log;
 
@@ -7,10 +7,7 @@ import androidx.activity.result.ActivityResultCallback;
 /**
  * Logs the answer to the notification permission request.
  */
-public final class o_2 implements ActivityResultCallback<Boolean> {
-    public o_2(int kind) {
-    }
-
+public final class PermissionResultLogger implements ActivityResultCallback<Boolean> {
     @Override
     public void onActivityResult(Boolean granted) {
         Log.d("Permission", "POST_NOTIFICATIONS granted: " + granted);
