@@ -2,14 +2,15 @@ package ca;
 
 import aa.w_2;
 
-import d9.f_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import n9.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import v9.e_2;
 import v9.g;
@@ -42,16 +43,16 @@ public final class a_2<R> extends e_2 implements b_2<R>, s1 {
                 // spins until it is replaced.
                 continue;
             }
-            if (h_2.a(current, b0.a_2.v) || current instanceof a_2.a_3) {
+            if (Intrinsics.areEqual(current, b0.a_2.v) || current instanceof a_2.a_3) {
                 return 3;
             }
-            if (h_2.a(current, b0.a_2.w)) {
+            if (Intrinsics.areEqual(current, b0.a_2.w)) {
                 return 2;
             }
             boolean swapped = false;
-            if (h_2.a(current, b0.a_2.u)) {
+            if (Intrinsics.areEqual(current, b0.a_2.u)) {
                 // From the initial marker, the state becomes a one-element list holding the item.
-                List single = d7.b_2.j(item);
+                List single = CollectionsKt.listOf(item);
                 do {
                     if (p.compareAndSet(this, current, single)) {
                         swapped = true;
@@ -67,7 +68,7 @@ public final class a_2<R> extends e_2 implements b_2<R>, s1 {
                 throw new IllegalStateException(("Unexpected state: " + current).toString());
             }
             Collection collection = (Collection) current;
-            h_2.e(collection, "<this>");
+            Intrinsics.checkNotNullParameter(collection, "<this>");
             // Copy-on-write: a new list sized one larger than the current one, so readers never
             // see a list being changed.
             ArrayList arrayList = new ArrayList(collection.size() + 1);
@@ -124,6 +125,6 @@ public final class a_2<R> extends e_2 implements b_2<R>, s1 {
     @Override
     public final Object i(Object obj) {
         g((Throwable) obj);
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public class StateHolderTest {
         assertEquals(2, holder.h("d"));
 
         a_2<Object> other = new a_2<>();
-        assertSame(d9.f_2.a, other.i(null));
+        assertSame(kotlin.Unit.INSTANCE, other.i(null));
         assertEquals(2, other.h("x"));
     }
 
