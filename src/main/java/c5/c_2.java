@@ -24,7 +24,6 @@ public final class c_2 extends a_2 implements e_2 {
     public final boolean d() throws RemoteException {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
-        int ignored = b_2.a;
         // Writes a fixed argument of 1 for transaction 2. The service reads it before it answers
         // with a boolean.
         data.writeInt(1);
@@ -40,7 +39,6 @@ public final class c_2 extends a_2 implements e_2 {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
         Parcel reply = p(data, 6);
-        int ignored = b_2.a;
         boolean z = reply.readInt() != 0;
         reply.recycle();
         return z;

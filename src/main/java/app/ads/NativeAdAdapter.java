@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -117,7 +116,7 @@ public final class NativeAdAdapter extends BaseAdAdapter {
                     p30.h("Failed to set AdListener.", e);
                 }
                 try {
-                    builder.b.y2(new mn(4, false, -1, false, 1, null,false,0,0,false, 1-1));
+                    builder.b.y2(new mn(4, false, -1, false, 1, null,false,0,0,false, 0));
                 } catch (RemoteException e) {
                     p30.h("Failed to specify native ad options", e);
                 }
@@ -162,9 +161,7 @@ public final class NativeAdAdapter extends BaseAdAdapter {
         public AdViewHolder(View itemView) {
             super(itemView);
             templateView = itemView.findViewById(R.id.my_template);
-            templateView = itemView.findViewById(R.id.my_template);
             shimmerLayout = itemView.findViewById(R.id.load_native);
-            RelativeLayout relativeLayout = itemView.findViewById(R.id.Laynative);
             adLoaded=false;
             adContainer = itemView.findViewById(R.id.native_ad_container);
         }

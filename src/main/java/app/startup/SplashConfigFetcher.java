@@ -27,7 +27,6 @@ public final class SplashConfigFetcher implements r8.c_2 {
         e_2 remoteConfig = screen.remoteConfig;
         com.google.firebase.remoteconfig.internal.b_2 configFetchHandler = remoteConfig.e;
         com.google.firebase.remoteconfig.internal.c_2 configMetadataClient = configFetchHandler.g;
-        configMetadataClient.getClass();
         long fetchTimeoutInSeconds = com.google.firebase.remoteconfig.internal.b_2.i;
         // Falls back to the fetch handler's default interval when no minimum interval has been
         // saved.

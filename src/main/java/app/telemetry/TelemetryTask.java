@@ -7,8 +7,6 @@ import androidx.datastore.preferences.protobuf.j1_2;
 
 import api.ApiDescriptor;
 
-import binder.Codec;
-
 import calls.RemoteRequest;
 
 import config.Config;
@@ -78,7 +76,6 @@ public class TelemetryTask implements RemoteRequest, FlagSource, DefaultFactory,
             TelemetryServiceProxy telemetryClient = (TelemetryServiceProxy) ((TelemetryServiceClient) client).getService();
             Parcel data = Parcel.obtain();
             data.writeInterfaceToken(telemetryClient.descriptor);
-            int codecMarker = Codec.marker;
             // A leading 0 or 1 tells the receiver whether a record follows, so a null record is
             // sent as a single 0.
             if (telemetryData == null) {

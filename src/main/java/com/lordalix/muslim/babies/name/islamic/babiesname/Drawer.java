@@ -15,6 +15,8 @@ import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -83,10 +85,10 @@ public class Drawer extends BaseActivity implements NavigationView.OnNavigationI
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Feature 1 and flag 1024 hide the title bar and run the screen fullscreen. These must be
+        // The two calls below hide the title bar and run the screen fullscreen. They must be
         // set before setContentView.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_drawer);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         // On API 33+ the notification permission is requested only when it is not granted and no
@@ -107,7 +109,6 @@ public class Drawer extends BaseActivity implements NavigationView.OnNavigationI
             relativeLayout.setVisibility(8);
         } else {
             relativeLayout.setVisibility(0);
-            AdManager.getInstance().getClass();
             AdManager.loadNativeAd(this, pref, templateView, shimmerFrameLayout, relativeLayout);
         }
         String pref2 = PreferenceStore.instance.getPref("NativeMain");
@@ -120,7 +121,6 @@ public class Drawer extends BaseActivity implements NavigationView.OnNavigationI
             relativeLayout2.setVisibility(8);
         } else {
             relativeLayout2.setVisibility(0);
-            AdManager.getInstance().getClass();
             AdManager.loadNativeAd(this, pref2, templateView2, shimmerFrameLayout2, relativeLayout2);
         }
         String pref3 = PreferenceStore.instance.getPref("BannerMainScreen");
@@ -129,15 +129,12 @@ public class Drawer extends BaseActivity implements NavigationView.OnNavigationI
         RelativeLayout relativeLayout3 = (RelativeLayout) findViewById(R.id.layoutone);
         if (TextUtils.isEmpty(pref3)) {
             relativeLayout3.setVisibility(8);
-            AdManager.getInstance().getClass();
             // With no banner id configured, the ad manager is told ads are unavailable instead of
             // being initialised.
             AdManager.disableAds(this);
         } else {
             relativeLayout3.setVisibility(0);
-            AdManager.getInstance().getClass();
             AdManager.enableAds(this);
-            AdManager.getInstance().getClass();
             if (BaseActivity.isNetworkAvailable(this)) {
                 s3.i_2 adView = new s3.g(this);
                 frameLayout.setVisibility(0);
@@ -154,9 +151,8 @@ public class Drawer extends BaseActivity implements NavigationView.OnNavigationI
                 adView.setAdSize(AdManager.getAdSize(this, frameLayout));
                 adView.a(adRequest);
                 adView.setAdListener(new ShimmerAdListener(shimmerFrameLayout3));
-                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
-                // Rule 12 is ALIGN_PARENT_BOTTOM.
-                layoutParams.addRule(12);
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
+                layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 frameLayout.addView(adView, layoutParams);
             } else {
                 // With no network the banner row is hidden rather than left showing an empty
@@ -186,10 +182,8 @@ public class Drawer extends BaseActivity implements NavigationView.OnNavigationI
         this.boyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager adManager = AdManager.getInstance();
                 String canonicalName = MainActivity.class.getCanonicalName();
                 String pref4 = PreferenceStore.instance.getPref("InterstitialBoys");
-                adManager.getClass();
                 Drawer drawer = Drawer.this;
                 // Each button opens its screen by class name through the interstitial flow, using
                 // its own ad unit id from preferences.
@@ -199,10 +193,8 @@ public class Drawer extends BaseActivity implements NavigationView.OnNavigationI
         this.girlsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager adManager = AdManager.getInstance();
                 String canonicalName = Girlsnames.class.getCanonicalName();
                 String pref4 = PreferenceStore.instance.getPref("InterstitialGirl");
-                adManager.getClass();
                 Drawer drawer = Drawer.this;
                 AdManager.showInterstitial(drawer, canonicalName, pref4, "Girl Names", 2);
             }
@@ -210,10 +202,8 @@ public class Drawer extends BaseActivity implements NavigationView.OnNavigationI
         this.favouriteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager adManager = AdManager.getInstance();
                 String canonicalName = Favourites.class.getCanonicalName();
                 String pref4 = PreferenceStore.instance.getPref("InterstitialFavourite");
-                adManager.getClass();
                 Drawer drawer = Drawer.this;
                 AdManager.showInterstitial(drawer, canonicalName, pref4, "Favourite Names", 2);
             }
@@ -249,7 +239,6 @@ public class Drawer extends BaseActivity implements NavigationView.OnNavigationI
         super.onResume();
         // Checks connectivity again on every resume, so ads are turned off after going offline.
         if (!BaseActivity.isNetworkAvailable(this)) {
-            AdManager.getInstance().getClass();
             AdManager.disableAds(this);
         } else {
             Log.d("CheckNet", "onResume: ");

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.WindowManager;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -56,7 +57,7 @@ public class SplashScreen extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         Task tokenTask;
         super.onCreate(bundle);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splash_screen);
         consentstate.ConsentState previousConsent = AdsInitializer.mobileAds;
         y6.d_2.a_2 paramsBuilder = new y6.d_2.a_2();
@@ -72,7 +73,6 @@ public class SplashScreen extends AppCompatActivity {
             consentInformation.d = true;
         }
         i1_2 consentClient = consentInformation.b;
-        consentClient.getClass();
         h1_2 updateRequest = new h1_2(consentClient, this, consentParams, successListener, failureListener);
         consentClient.c.execute(updateRequest);
         // Ads initialise right away only if consent allows it now; the async update may change
