@@ -1,4 +1,4 @@
--- The names database, run once by lh0 when it creates the database.
+-- The names database, run once by NamesDatabase when it creates the database.
 -- Columns: 0 id, 1 Names, 2 English meaning, 3 origin, 4 Arabic spelling, 5 Urdu meaning,
 -- 6 Persian meaning, 7 gender, 8 the favourite flag ('true' or 'false').
 CREATE TABLE MuslimsChild_tb (id INTEGER PRIMARY KEY, Names TEXT NOT NULL, Meaning TEXT, Origin TEXT, Arabic TEXT, Urdu TEXT, Persian TEXT, Gender TEXT, Favourite TEXT NOT NULL DEFAULT 'false');
