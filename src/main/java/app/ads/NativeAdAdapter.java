@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.lordalix.muslim.babies.name.islamic.babiesname.AdsTemplate.TemplateView;
 import com.lordalix.muslim.babies.name.islamic.babiesname.R;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.gx;
 import com.google.android.gms.internal.ads.mn;
@@ -100,7 +101,7 @@ public final class NativeAdAdapter extends BaseAdAdapter {
             // While showAds is true, every bind starts a new load, including on recycled holders.
             // With showAds false, loads start only until this holder has received an ad.
             if( config.showAds || !adHolder.adLoaded) {
-                s3.d_2.a_2 builder = new s3.d_2.a_2(adHolder.adContainer.getContext(), config.adUnitId);
+                AdLoader.Builder builder = new AdLoader.Builder(adHolder.adContainer.getContext(), config.adUnitId);
                 NativeAdCallbacks adListener = new NativeAdCallbacks(this, adHolder);
                 try {
                     // Each registration failure is only logged. The loader is still built and the
@@ -120,9 +121,9 @@ public final class NativeAdAdapter extends BaseAdAdapter {
                 } catch (RemoteException e) {
                     p30.h("Failed to specify native ad options", e);
                 }
-                s3.d_2 adLoader = builder.a();
+                AdLoader adLoader = builder.build();
 
-                adLoader.a(new AdRequest(new AdRequest.Builder()));
+                adLoader.loadAd(new AdRequest(new AdRequest.Builder()));
             }
 
         } else {

@@ -11,14 +11,16 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.gx;
 import com.google.android.gms.internal.ads.p30;
 import com.lordalix.muslim.babies.name.islamic.babiesname.AdsTemplate.LoadAdsActivity;
 import com.lordalix.muslim.babies.name.islamic.babiesname.AdsTemplate.TemplateView;
 
 import app.ads.BaseActivity;
-import s3.AdSize;
 import z3.t3_2;
 
 /**
@@ -48,7 +50,7 @@ public final class AdManager {
      */
     public static void loadNativeAd(Activity activity, String adId, final TemplateView templateView,
             ShimmerFrameLayout shimmerLayout, RelativeLayout adLayout) {
-        s3.d_2.a_2 builder = new s3.d_2.a_2(activity, adId);
+        AdLoader.Builder builder = new AdLoader.Builder(activity, adId);
         try {
             builder.b.W0(new gx(nativeAd -> {
                 templateView.setVisibility(View.VISIBLE);
@@ -58,17 +60,17 @@ public final class AdManager {
         } catch (RemoteException e) {
             p30.h("Failed to add native ad listeners", e);
         }
-        builder.a().a(new AdRequest(new AdRequest.Builder()));
+        builder.build().loadAd(new AdRequest(new AdRequest.Builder()));
     }
 
     public static void loadBannerAd(Activity activity, String adId, FrameLayout adContainer,
             ShimmerFrameLayout shimmerLayout, RelativeLayout adLayout) {
-        s3.g adView = new s3.g(activity);
+        AdView adView = new AdView(activity);
         adContainer.removeAllViews();
         adView.setAdUnitId(adId);
         adView.setAdSize(getAdSize(activity, adContainer));
         adView.setAdListener(new ShimmerAdListener(shimmerLayout));
-        adView.a(new AdRequest(new AdRequest.Builder()));
+        adView.loadAd(new AdRequest(new AdRequest.Builder()));
         adContainer.addView(adView);
     }
 

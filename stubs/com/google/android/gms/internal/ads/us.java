@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import s3.AdServer;
+import com.google.android.gms.ads.AdServer;
 
 public final class us {
     private final Context context;

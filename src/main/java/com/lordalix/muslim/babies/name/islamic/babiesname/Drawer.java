@@ -40,6 +40,8 @@ import com.lordalix.muslim.babies.name.islamic.babiesname.BoysNmes.MainActivity;
 import com.lordalix.muslim.babies.name.islamic.babiesname.FavouritePackage.Favourites;
 import com.lordalix.muslim.babies.name.islamic.babiesname.GirlsNames.Girlsnames;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.navigation.NavigationView;
 
@@ -136,7 +138,7 @@ public class Drawer extends BaseActivity implements NavigationView.OnNavigationI
             relativeLayout3.setVisibility(0);
             AdManager.enableAds(this);
             if (BaseActivity.isNetworkAvailable(this)) {
-                s3.i_2 adView = new s3.g(this);
+                BaseAdView adView = new AdView(this);
                 frameLayout.setVisibility(0);
                 frameLayout.removeAllViews();
                 Bundle bundle2 = new Bundle();
@@ -149,7 +151,7 @@ public class Drawer extends BaseActivity implements NavigationView.OnNavigationI
                 // The ad size depends on the container's measurements, so it is set before the ad
                 // loads.
                 adView.setAdSize(AdManager.getAdSize(this, frameLayout));
-                adView.a(adRequest);
+                adView.loadAd(adRequest);
                 adView.setAdListener(new ShimmerAdListener(shimmerFrameLayout3));
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
                 layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);

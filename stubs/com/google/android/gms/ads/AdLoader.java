@@ -1,29 +1,28 @@
-// Stand-in for the AdMob native ad loader and its builder a_2, whose field b takes the listeners
+// Stand-in for the AdMob native ad loader and its Builder, whose field b takes the listeners
 // and options.
-package s3;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.RemoteException;
 
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.ex;
 import com.google.android.gms.internal.ads.gx;
 import com.google.android.gms.internal.ads.mn;
 
 import z3.t3_2;
 
-public final class d_2 {
+public final class AdLoader {
     private final Context context;
     private final String adUnitId;
     private final Settings settings;
 
-    d_2(Context context, String adUnitId, Settings settings) {
+    AdLoader(Context context, String adUnitId, Settings settings) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.settings = settings;
     }
 
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         AdServer.request(context, adUnitId, () -> {
             if (settings.nativeAdListener != null) {
                 settings.nativeAdListener.listener.a(new ex(adUnitId));
@@ -38,18 +37,18 @@ public final class d_2 {
         });
     }
 
-    public static final class a_2 {
+    public static final class Builder {
         public final Settings b = new Settings();
         private final Context context;
         private final String adUnitId;
 
-        public a_2(Context context, String adUnitId) {
+        public Builder(Context context, String adUnitId) {
             this.context = context;
             this.adUnitId = adUnitId;
         }
 
-        public d_2 a() {
-            return new d_2(context, adUnitId, b);
+        public AdLoader build() {
+            return new AdLoader(context, adUnitId, b);
         }
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the AdMob base ad view: loads an ad for its unit and shows it as a plain label.
-package s3;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -9,14 +9,12 @@ import android.widget.TextView;
 
 import adevents.AdEventListener;
 
-import com.google.android.gms.ads.AdRequest;
-
-public class i_2 extends FrameLayout {
+public class BaseAdView extends FrameLayout {
     private String adUnitId;
     private AdSize adSize;
     private AdEventListener adListener;
 
-    public i_2(Context context) {
+    public BaseAdView(Context context) {
         super(context);
     }
 
@@ -32,7 +30,7 @@ public class i_2 extends FrameLayout {
         this.adListener = adListener;
     }
 
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         AdServer.request(getContext(), adUnitId, () -> {
             TextView ad = new TextView(getContext());
             ad.setText("Ad");

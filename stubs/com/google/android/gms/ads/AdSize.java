@@ -1,5 +1,5 @@
 // Stand-in for the AdMob ad size, in dp.
-package s3;
+package com.google.android.gms.ads;
 
 public final class AdSize {
     public final int width;

@@ -1,6 +1,6 @@
 // Stand-in for the AdMob ad server: a load completes later on the main looper, with a plain ad
 // while the device has a network and the request names an ad unit, with a failure otherwise.
-package s3;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
