@@ -6,8 +6,6 @@ import com.lordalix.muslim.babies.name.islamic.babiesname.FavouritePackage.Favou
 
 import java.util.List;
 
-import adapters.NamesAdapter;
-
 /**
  * The favourite names' rows; a tap opens Favouritesmeanings.
  */

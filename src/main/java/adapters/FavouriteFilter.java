@@ -5,8 +5,6 @@ import android.widget.Filter;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapters.NamesAdapter;
-
 /**
  * Narrows a names list to the names holding the query, case-insensitively; an empty query shows
  * them all.

@@ -4,9 +4,9 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.google.android.gms.ads.AdServer;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import com.google.android.gms.ads.AdServer;
 
 public final class us {
     private final Context context;
